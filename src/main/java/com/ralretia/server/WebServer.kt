@@ -104,7 +104,7 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
                         res = newFixedLengthResponse(Response.Status.NOT_MODIFIED, mime, "")
                         res.addHeader("ETag", etag)
                     } else {
-                        if (endAt < 0) {
+                        if (endAt < 0 || endAt >= fileChecked) {
                             endAt = fileChecked - 1
                         }
                         var newLen = endAt - startFrom + 1
