@@ -15,7 +15,8 @@ os.makedirs(classes, exist_ok=True)
 def unjar(data_or_path, dest):
     with zipfile.ZipFile(data_or_path) as jar:
         for name in jar.namelist():
-            if name.endswith('.class') or (not name.endswith('/') and not name.startswith('META-INF/')):
+            # Kotlin finds top-level functions through META-INF/*.kotlin_module.
+            if name.endswith(('.class', '.kotlin_module')) or (not name.endswith('/') and not name.startswith('META-INF/')):
                 jar.extract(name, dest)
 
 

@@ -30,10 +30,10 @@ abstract class BaseFragment<V : ViewDataBinding, E : BaseEvent<V>, N : BaseNavig
     lateinit var binding: V
         private set
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
-    abstract fun getEvent(): E
-    abstract fun getNavigation(): N
+    @get:LayoutRes
+    abstract val layoutId: Int
+    abstract val event: E
+    abstract val navigation: N
     abstract fun observersData()
     private val logger = Firebase.analytics
 
@@ -57,7 +57,7 @@ abstract class BaseFragment<V : ViewDataBinding, E : BaseEvent<V>, N : BaseNavig
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (!onBackPressed()) {
-                    getNavigation().popBackStack()
+                    navigation.popBackStack()
                 }
             }
         })
@@ -67,7 +67,7 @@ abstract class BaseFragment<V : ViewDataBinding, E : BaseEvent<V>, N : BaseNavig
         handleStatusBarColor()
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -76,7 +76,7 @@ abstract class BaseFragment<V : ViewDataBinding, E : BaseEvent<V>, N : BaseNavig
         super.onViewCreated(view, savedInstanceState)
         // Order matters: the event wires the binding first, then observers are attached, and
         // onViewReady runs last so overrides see a fully set-up view.
-        getEvent().onViewCreated(binding, view, savedInstanceState)
+        event.onViewCreated(binding, view, savedInstanceState)
         observersData()
         onViewReady()
     }
@@ -95,7 +95,7 @@ abstract class BaseFragment<V : ViewDataBinding, E : BaseEvent<V>, N : BaseNavig
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getEvent().onDestroyView()
+        event.onDestroyView()
     }
 
     override fun onResume() {
@@ -114,7 +114,7 @@ abstract class BaseFragment<V : ViewDataBinding, E : BaseEvent<V>, N : BaseNavig
      * Null unless the host is MainActivity and its service is currently bound, so callers must
      * handle a missing service.
      */
-    fun getStreamService(): StreamService? {
+    val streamService: StreamService? get() {
         if (activity is MainActivity && (activity as MainActivity).mStreamServiceBound) {
             if ((activity as MainActivity).mStreamService != null) {
                 return (activity as MainActivity).mStreamService
@@ -123,8 +123,8 @@ abstract class BaseFragment<V : ViewDataBinding, E : BaseEvent<V>, N : BaseNavig
         return null
     }
 
-    fun getDeviceConnected(): ConnectableDevice? {
-        return getStreamService()?.getCurrentDeviceConnected()
+    val deviceConnected: ConnectableDevice? get() {
+        return streamService?.currentDeviceConnected
     }
 
     /**
@@ -132,19 +132,19 @@ abstract class BaseFragment<V : ViewDataBinding, E : BaseEvent<V>, N : BaseNavig
      * service.
      */
     fun setConnectedDevice(device: ConnectableDevice): Unit? {
-        return getStreamService()?.connectToDevice(device)
+        return streamService?.connectToDevice(device)
     }
 
 
     fun setDisconnectedDevice(): Unit? {
-        return getStreamService()?.disconnectDevice()
+        return streamService?.disconnectDevice()
     }
 
     /**
      * Throws if the fragment is hosted elsewhere or detached, because activity is then not a
      * MainActivity.
      */
-    fun getDiscoveryDialog(): DiscoveryTvManager {
+    val discoveryDialog: DiscoveryTvManager get() {
         if (activity is MainActivity) {
             return (activity as MainActivity).discoveryTvManager
         }

@@ -22,7 +22,7 @@ public class DialogPlayListMediaBindingImpl extends DialogPlayListMediaBinding {
     // Slot 0 is the root, slots 1 and 2 hold the listed views, and the 3 passed to mapBindings is
     // the slot count.
     sViewsWithIds.put(com.ralretia.vn.R.id.tvTitle, 1);
-    sViewsWithIds.put(com.screenmirroring.miracast.chromecast.smartview.tvcast.R.id.rvPlayList, 2);
+    sViewsWithIds.put(com.ralretia.vn.R.id.rvPlayList, 2);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

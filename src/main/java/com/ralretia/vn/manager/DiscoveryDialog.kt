@@ -99,7 +99,7 @@ class DiscoveryDialog(
         dialogBinding.enableButtonConnect = false
         dialogBinding.isScanFailed = false
         dialogBinding.devices = emptyList()
-        connectivityViewModel.getNameWiFi().observe(activity) {
+        connectivityViewModel.nameWiFi.observe(activity) {
             wifiName = it
             dialogBinding.ssid = it
             dialogBinding.executePendingBindings()
@@ -383,7 +383,7 @@ class DiscoveryDialog(
         dialogBinding.run {
             this.isScanFailed = isScanFailed
             // True only when a TV is selected and either the list is empty or there is no network.
-            enableButtonConnect = (devices.isEmpty() || isNetworkConnected.not())
+            enableButtonConnect = (devices.isEmpty() || isNetworkConnected != true)
                     && currentTvSelected != null
             deviceConnected = activity.mStreamService?.currentDeviceConnected
             deviceSelected = currentTvSelected
@@ -431,7 +431,7 @@ class DiscoveryDialog(
             // Read after show() so the window can be sized to the activity's content area. The
             // window is undimmed, has a transparent background and is pinned to the top.
             val height =
-                activity.findViewById<View>(android.R.id.content).height
+                activity.findViewById<View>(android.R.id.content)!!.height
             window?.setDimAmount(0f)
             window?.setLayout(
                 screenWidth,

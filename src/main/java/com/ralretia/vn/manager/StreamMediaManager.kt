@@ -501,7 +501,7 @@ class StreamMediaManager(private val context: Context, internal val mTv: Connect
         // events do not arrive.
         handlerGetPlayState.postDelayed(getPlayStateRunnable, 1500)
         handlerFinished.removeCallbacks(finishedRunnable)
-        Tracking.countVideo += 1
+        Tracking.setCountVideo(Tracking.getCountVideo() + 1)
 
         // Clearing isCanPlay makes a Finished that arrives before the first Playing or Paused wait
         // the longer 5000 ms.
@@ -568,7 +568,7 @@ class StreamMediaManager(private val context: Context, internal val mTv: Connect
         handlerGetPlayState.postDelayed(getPlayStateRunnable, 1500)
         handlerFinished.removeCallbacks(finishedRunnable)
         unregisterPlayStateFunction()
-        Tracking.countAudio += 1
+        Tracking.setCountAudio(Tracking.getCountAudio() + 1)
         val executePlayAudio: (MediaEntity) -> Unit = { media ->
             isCanPlay = false
             isPlaying = false
@@ -631,7 +631,7 @@ class StreamMediaManager(private val context: Context, internal val mTv: Connect
      */
     private fun playImage(media: MediaEntity) {
         unregisterPlayStateFunction()
-        Tracking.countPhoto += 1
+        Tracking.setCountPhoto(Tracking.getCountPhoto() + 1)
 
         fun executePlayPhoto() {
             // Schedules the next slide while playing and reports the shown photo

@@ -31,7 +31,7 @@ fun CastService.createNotification(routeName: String) {
         PendingIntent.FLAG_IMMUTABLE
     )
     val customLayout =
-        RemoteViews("com.screenmirroring.miracast.chromecast.smartview.tvcast", R.layout.layout_notification).apply {
+        RemoteViews(packageName, R.layout.layout_notification).apply {
             setTextViewText(R.id.tvName, "${getString(R.string.connecting_to)} $routeName")
         }
     val builder =
@@ -108,7 +108,7 @@ fun Context.createChanelForNotification() {
  */
 fun createNotification(context: Context, device: ConnectableDevice): Notification {
     context.createChanelForNotification()
-    val smallVie = RemoteViews("com.screenmirroring.miracast.chromecast.smartview.tvcast", R.layout.layout_notification).apply {
+    val smallVie = RemoteViews(context.packageName, R.layout.layout_notification).apply {
         setTextViewText(R.id.tvTitle, context.getString(R.string.cast))
         setTextViewText(
             R.id.tvName,

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tencent.mmkv.MMKV
 import com.test.dialognew.setPreventDoubleClickScaleView
 import com.ralretia.utils.animRotation
-import com.ralretia.utils.getScreenWidth
+import com.ralretia.utils.screenWidth
 import com.ralretia.utils.openBrowser
 import com.ralretia.utils.setPreventDoubleClick
 import com.ralretia.vn.Constants
@@ -500,10 +500,10 @@ fun MainActivity.showDialogIap(
         binding.btnCancel.setBackgroundResource(R.drawable.bg_radius_12_blue)
         visible(binding.btnCancel, true)
         visible(binding.btnPurchase, true)
-        gone(binding.btnPurchaseFull, true)
+        binding.btnPurchaseFull.gone(true)
     } else {
-        gone(binding.btnCancel, true)
-        gone(binding.btnPurchase, true)
+        binding.btnCancel.gone(true)
+        binding.btnPurchase.gone(true)
         visible(binding.btnPurchaseFull, true)
 
     }
@@ -611,11 +611,11 @@ fun MainActivity.showDialogIap(
         dialog.show()
         // This reads the height of the activity's content view. It is 0 if that view has not been
         // laid out yet, which would give the window zero height.
-        val contentHeight = findViewById<View>(android.R.id.content).height
+        val contentHeight = findViewById<View>(android.R.id.content)!!.height
         dialog.window?.setDimAmount(0f)
         // The window is sized after show(): full screen width, content height, anchored to the
         // top, with no dim behind it.
-        dialog.window?.setLayout(getScreenWidth(), contentHeight)
+        dialog.window?.setLayout(screenWidth, contentHeight)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.window?.setGravity(Gravity.TOP)
         (binding.root.parent as View).setFitsSystemWindows(true)

@@ -26,7 +26,7 @@ class StillOKDialog(
         super.setContentView(R.layout.dialog_still_ok)
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        findViewById<TextView>(R.id.btnYes).setOnClickListener {
+        findViewById<TextView>(R.id.btnYes)!!.setOnClickListener {
             listener.onYes(device)
             dismiss()
             // Event names are built when the button is tapped. With the default empty screenName
@@ -34,7 +34,7 @@ class StillOKDialog(
             Tracking.logEvent(screenName + "_AskOK_Yes_Tap")
         }
 
-        findViewById<TextView>(R.id.btnNo).setOnClickListener {
+        findViewById<TextView>(R.id.btnNo)!!.setOnClickListener {
             listener.onNo(device)
             dismiss()
             Tracking.logEvent(screenName + "_AskOK_No_Tap")

@@ -34,7 +34,7 @@ class WaitingConnectDialog(
         super.setContentView(binding.root)
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        findViewById<TextView>(R.id.btnCancel).setOnClickListener {
+        findViewById<TextView>(R.id.btnCancel)!!.setOnClickListener {
             listener.onCancelWaitingConnection(device)
             dismiss()
         }

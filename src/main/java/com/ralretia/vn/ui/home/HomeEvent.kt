@@ -59,11 +59,11 @@ class HomeEvent(val fragment: HomeFragment) :BaseEvent<FragmentHomeBinding>(){
                 (fragment.activity as MainActivity).let { activity ->
                     activity.showDialogIap(
                         lifecycle = fragment.lifecycle,
-                        onDismiss = {
+                        onClickCancel = {
                         },
-                        onBuyFail = {
+                        onclickOption = {
                         },
-                        onBuy = { productId ->
+                        onClickPurchase = { productId ->
                         activity.buyIap(productId)
                     })
                 }
@@ -90,9 +90,9 @@ class HomeEvent(val fragment: HomeFragment) :BaseEvent<FragmentHomeBinding>(){
                 (fragment.activity as MainActivity).let { activity ->
                     activity.showDialogIap(isReward = true,
                         lifecycle = fragment.lifecycle,
-                        onDismiss = {
+                        onClickCancel = {
                             fragment.context?.let {
-                                it.showDialogReward(fragment.lifecycle, onUnlock = {
+                                it.showDialogReward(fragment.lifecycle, onOpenSetting = {
                                     fragment.showAdsNoPreLoad("ADMOB_Screenmirroring_Unlock_Reward",
                                         7000L,
                                         {
@@ -110,12 +110,12 @@ class HomeEvent(val fragment: HomeFragment) :BaseEvent<FragmentHomeBinding>(){
                                             // loops on its own.
                                             showRewardAd()
                                         })
-                                }, onDismiss = {
+                                }, onCancel = {
                                 })
                             }
                         },
-                        onBuyFail = {},
-                        onBuy = { productId ->
+                        onclickOption = {},
+                        onClickPurchase = { productId ->
                         activity.buyIap(productId)
                     })
                 }
@@ -153,7 +153,7 @@ class HomeEvent(val fragment: HomeFragment) :BaseEvent<FragmentHomeBinding>(){
      */
     fun showRewardAd(){
         fragment.context?.let {
-            it.showDialogRewardFail(fragment.lifecycle, onTryAds = {
+            it.showDialogRewardFail(fragment.lifecycle, onWatch = {
                 fragment.showAdsNoPreLoad("ADMOB_Screenmirroring_Unlock_Reward",
                     7000L,
                     {
@@ -165,7 +165,7 @@ class HomeEvent(val fragment: HomeFragment) :BaseEvent<FragmentHomeBinding>(){
                     {
                         showRewardAd()
                     })
-            }, onDismiss = {
+            }, onCancel = {
             })
         }
     }
@@ -197,9 +197,9 @@ class HomeEvent(val fragment: HomeFragment) :BaseEvent<FragmentHomeBinding>(){
             })
         } else {
             fragment.context?.let {
-                it.showDialogPermissionStorageDenied(fragment.lifecycle,onGoToSetting = {
+                it.showDialogPermissionStorageDenied(fragment.lifecycle,onOpenSetting = {
                     fragment.startGoToSettingApp()
-                }, onDismiss = {
+                }, onCancel = {
                 })
             }
         }
@@ -216,7 +216,7 @@ class HomeEvent(val fragment: HomeFragment) :BaseEvent<FragmentHomeBinding>(){
                     // The interstitial comes first. Navigation happens only in its action
                     // callback.
                     fragment.showAdsInterstitial(
-                        action = {
+                        navOrBack = {
                             fragment.navigation.goToPickFile(type)
                         }
                     )
@@ -225,10 +225,10 @@ class HomeEvent(val fragment: HomeFragment) :BaseEvent<FragmentHomeBinding>(){
         } else {
             fragment.logEvent("HomeDia_Permission_Show")
             fragment.context?.let {
-                it.showDialogPermissionStorageDenied(fragment.lifecycle,onGoToSetting = {
+                it.showDialogPermissionStorageDenied(fragment.lifecycle,onOpenSetting = {
                     fragment.logEvent("HomeDia_Permission_Setting_Tap")
                     fragment.startGoToSettingApp()
-                }, onDismiss = {
+                }, onCancel = {
                     fragment.logEvent("HomeDia_Permission_Cancel_Tap")
                 })
             }

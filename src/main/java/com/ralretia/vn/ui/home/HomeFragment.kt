@@ -46,7 +46,7 @@ import permissions.dispatcher.RuntimePermissions
 
 @AndroidEntryPoint
 @RuntimePermissions
-class HomeFragment : RalretiaMainFragment<FragmentHomeBinding, HomeEvent, HomeNavigation>() {
+class HomeFragment : Hilt_HomeFragment() {
     val viewModel: HomeViewModel by viewModels()
     val connectViewModel by activityViewModels<ConnectViewModel>()
     val tvStatusViewModel by activityViewModels<ConnectTvStatusViewModel>()
@@ -59,7 +59,7 @@ class HomeFragment : RalretiaMainFragment<FragmentHomeBinding, HomeEvent, HomeNa
     override val navigation: HomeNavigation = HomeNavigation(this)
 
     override fun observersData() {
-        connectViewModel.isConnectWifi.observe(viewLifecycleOwner) {
+        connectViewModel.isConnectWifi().observe(viewLifecycleOwner) {
             // A null or false value leaves the current name in place.
             if (it == true) {
                 initNameWifi()
@@ -121,7 +121,7 @@ class HomeFragment : RalretiaMainFragment<FragmentHomeBinding, HomeEvent, HomeNa
                 }
             }
         }
-        handleRateUx(this)
+        handleRateUx()
         logEvent("Home_Show")
         logScreen("Home_View")
         try {
@@ -165,9 +165,9 @@ class HomeFragment : RalretiaMainFragment<FragmentHomeBinding, HomeEvent, HomeNa
                 val activity = activity as MainActivity
                 activity.showDialogIap(
                     lifecycle = lifecycle,
-                    onSuccess = {},
-                    onReject = {},
-                    onBuy = {productId ->
+                    onClickCancel = {},
+                    onclickOption = {},
+                    onClickPurchase = {productId ->
                         activity.buyIap(productId)
                     }
                 )
@@ -182,7 +182,7 @@ class HomeFragment : RalretiaMainFragment<FragmentHomeBinding, HomeEvent, HomeNa
         // as in settings.
         initNameWifi()
         if (Constants.unlockScreenMirror) {
-            getBinding().imvNext.visibility = View.INVISIBLE
+            binding.imvNext.visibility = View.INVISIBLE
         }
     }
 
@@ -205,7 +205,7 @@ class HomeFragment : RalretiaMainFragment<FragmentHomeBinding, HomeEvent, HomeNa
     }
     var dialog: Dialog? = null
     private fun initViewModel() {
-        getBinding().apply {
+        binding.apply {
             this.homeViewModel = connectViewModel
             this.connectTvStatusViewModel = tvStatusViewModel
             this.lifecycleOwner = this@HomeFragment
@@ -215,7 +215,7 @@ class HomeFragment : RalretiaMainFragment<FragmentHomeBinding, HomeEvent, HomeNa
     fun startGoToSettingApp() {
         val intent = Intent(
             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-            Uri.parse("package:com.screenmirroring.miracast.chromecast.smartview.tvcast")
+            Uri.parse("package:${requireContext().packageName}")
         )
         startActivity(intent)
     }
@@ -232,7 +232,7 @@ class HomeFragment : RalretiaMainFragment<FragmentHomeBinding, HomeEvent, HomeNa
     }
 
     private fun showNative() {
-        getBinding().root.findViewById<ViewGroup>(R.id.nativeGroup).apply {
+        binding.root.findViewById<ViewGroup>(R.id.nativeGroup)!!.apply {
             val view = LayoutInflater.from(this@HomeFragment.context).inflate(R.layout.native_ads_layout_home, null)
             showAdsNative("ADMOB_Home_NativeCustom_Large", this, view)
         }

@@ -38,8 +38,8 @@ class SettingEvent(val fragment: SettingFragment) : BaseEvent<FragmentSettingBin
             (fragment.activity as MainActivity).let {
                 it.showDialogIap(
                     lifecycle = fragment.lifecycle,
-                    onClickPolicy = {},
-                    onClickRestore = {},
+                    onClickCancel = {},
+                    onclickOption = {},
                     onClickPurchase = { id ->
                         it.buyIap(id)
                     }

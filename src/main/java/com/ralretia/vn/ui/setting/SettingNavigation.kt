@@ -8,7 +8,7 @@ import com.ralretia.vn.base.BaseFragment
 import com.ralretia.vn.base.BaseNavigation
 
 class SettingNavigation(fragment: SettingFragment) :
-    BaseNavigation(fragment as BaseFragment) {
+    BaseNavigation(fragment as BaseFragment<*, *, *>) {
 
     fun onBackPressed() {
         fragment.navigation.popBackStack()
@@ -25,7 +25,7 @@ class SettingNavigation(fragment: SettingFragment) :
         fragment.context?.apply {
             // A failed package lookup does not stop the email; the subject then carries no
             // version.
-            val versionName: String = try {
+            val versionName: String? = try {
                 packageManager.getPackageInfo(
                     packageName,
                     0

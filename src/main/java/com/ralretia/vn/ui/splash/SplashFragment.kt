@@ -31,7 +31,7 @@ class SplashFragment : Hilt_SplashFragment() {
         Constants.checkInter = true
         Constants.showRate = false
         Constants.showRateWhenUseApp = false
-        Constants.activeAdsInter = false
+        Constants.isActiveAdsInter = false
 
         getIap()
 
@@ -49,7 +49,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 if (it) {
                     Log.d("CHECKIAP", "da mua iap " + System.currentTimeMillis().toString())
                     MMKV.defaultMMKV().encode("IS_PRO", true)
-                    Constants.premium = true
+                    Constants.isPremium = true
                     Constants.showSubscription = false
                     // Premium users skip the open ad and navigate after a short delay
                     Handler().postDelayed({
@@ -66,7 +66,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 } else {
                     Log.d("CHECKIAP", "chua mua iap " + System.currentTimeMillis().toString())
                     MMKV.defaultMMKV().encode("IS_PRO", false)
-                    Constants.premium = false
+                    Constants.isPremium = false
                     Constants.showSubscription = true
                     // No delayed navigation is posted on this branch; it only hands over to
                     // event.loadOpenAds().
@@ -74,7 +74,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
                 }
                 // Runs for both true and false, after the branch.
-                AdsController.instance.premium = it
+                AdsController.instance.isPremium = it
             }
         }
     }

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -26,8 +26,7 @@ import com.ralretia.vn.util.showDialogIap
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CastPhotoFragment :
-    BaseFragment<FragmentCastPhotoBinding, CastPhotoEvent, CastPhotoNavigation>() {
+class CastPhotoFragment : Hilt_CastPhotoFragment() {
     private val navArgs by navArgs<CastPhotoFragmentArgs>()
     val playlist by lazy { navArgs.playlist.toMutableList() }
     private val initIndex by lazy { playlist.indexOf(navArgs.initMediaItem) }
@@ -46,14 +45,14 @@ class CastPhotoFragment :
 
     override val navigation = CastPhotoNavigation(this)
 
-    override fun getLayoutId() = R.layout.fragment_cast_photo
+    override val layoutId = R.layout.fragment_cast_photo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initData()
         if (!isFromQuickView)
             // playlist already holds the saved data here, because initData ran first.
-            getStreamService()?.setPlaylist(playlist, navArgs.initMediaItem)
+            streamService?.setPlaylist(playlist, navArgs.initMediaItem)
     }
 
     override fun onViewReady() {
@@ -77,7 +76,7 @@ class CastPhotoFragment :
 
     private fun initData() {
         playlist.clear()
-        playlist.addAll(MMKVSave.getDataSave())
+        playlist.addAll(MMKVSave.dataSave)
         currentPlayList.addAll(playlist)
         currentIndexSelected = initIndex
         lastPosition = initIndex
@@ -86,7 +85,7 @@ class CastPhotoFragment :
     private fun setupEpoxy() {
         binding.rvPhoto.run {
             layoutManager = CenterLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            buildModelsWith {
+            withModels {
                 currentPlayList.forEachIndexed { index, entities ->
                     itemCastPhoto {
                         // Each entity id must be unique in the list, since Epoxy uses it as the
@@ -131,9 +130,9 @@ class CastPhotoFragment :
                 val mainActivity = activity as MainActivity
                 mainActivity.showDialogIap(
                     lifecycle = lifecycle,
-                    onDismiss = { },
-                    onError = { },
-                    onBuy = {
+                    onClickCancel = { },
+                    onclickOption = { },
+                    onClickPurchase = {
                         mainActivity.buyIap(it)
                     })
             }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralretia.utils.delay
 import com.ralretia.vn.Constants
 import com.ralretia.vn.R
@@ -19,8 +19,7 @@ import com.ralretia.vn.util.MMKVSave
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CastVideoAudioFragment :
-    BaseFragment<FragmentCastVideoAudioBinding, CastVideoAudioEvent, CastVideoAudioNavigation>() {
+class CastVideoAudioFragment : Hilt_CastVideoAudioFragment() {
     override val layoutId: Int
         get() = R.layout.fragment_cast_video_audio
 
@@ -74,7 +73,7 @@ class CastVideoAudioFragment :
     }
 
     private fun setBottomSheetCallback() {
-        playListBottomSheet.setOnClickItem { media, index ->
+        playListBottomSheet.onClickItem = { media, index ->
             streamService?.streamMediaManager?.setPlayMedia(media)
             event.changeMedia(index, true)
             logEvent("${screenName}_List_File_Tap")
@@ -98,8 +97,8 @@ class CastVideoAudioFragment :
         currentPlayList.addAll(playlist)
         currentIndexSelected = initIndex
         lastPosition = initIndex
-        playListBottomSheet.setPlayPosition(currentIndexSelected)
-        playListBottomSheet.setListMedia(currentPlayList)
+        playListBottomSheet.playPosition = currentIndexSelected
+        playListBottomSheet.listMedia = currentPlayList
     }
 
     override fun observersData() {

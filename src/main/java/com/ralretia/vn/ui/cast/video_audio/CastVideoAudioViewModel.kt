@@ -4,8 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.ralretia.vn.base.BaseViewModel
 import com.ralretia.vn.entities.LoopType
 import com.ralretia.vn.entities.MediaEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CastVideoAudioViewModel @Inject constructor() : BaseViewModel() {
 
     /**

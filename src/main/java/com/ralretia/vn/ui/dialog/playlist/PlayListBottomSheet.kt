@@ -104,6 +104,7 @@ class PlayListBottomSheet : BottomSheetDialogFragment() {
                 Lifecycle.Event.ON_STOP -> {
                     dismiss()
                 }
+                else -> {}
             }
         })
     }
@@ -120,7 +121,7 @@ class PlayListBottomSheet : BottomSheetDialogFragment() {
                         controller.add(
                             ItemPlayListBindingModel_().id(it.id)
                                 .isPlay(playPosition == index).mediaName(it.name)
-                                .timeCreated(it.timeCreated).duration(it.duration)
+                                .timeCreated(it.dateModified).duration(it.duration)
                                 .uriVideo(Uri.parse(it.uri))
                                 .isVideo(listMedia.isNotEmpty() && listMedia[0].mediaType == MediaType.Video)
                                 .isPlaying(isPlaying)

@@ -8,12 +8,14 @@ import com.ralretia.vn.base.BaseViewModel
 import com.ralretia.vn.entities.MediaEntity
 import com.ralretia.vn.entities.MediaFolderEntity
 import com.ralretia.vn.entities.MediaType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PickFileViewModel @Inject constructor(
     @ApplicationContext private val application: Context,
 

@@ -147,12 +147,12 @@ class ReadFileLocal(val application: Context) {
                                         name = displayName,
                                         uri = uriFile.toString(),
                                         duration = duration,
-                                        mimeType = mimeType,
-                                        fileType = mediaType,
+                                        mime = mimeType,
+                                        mediaType = mediaType,
                                         path = path,
                                         size = sizeFile,
-                                        dateAdd = dateAdded,
-                                        folderId = folderId,
+                                        dateModified = dateAdded,
+                                        parentFolderId = folderId,
                                     )
                                 )
                                 listFolder.add(

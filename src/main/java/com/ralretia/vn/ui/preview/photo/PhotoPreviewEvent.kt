@@ -47,7 +47,7 @@ class PhotoPreviewEvent(val fragment: PhotoPreviewFragment) :
             if (fragment.deviceConnected == null) {
                 // No TV connected yet: let the user pick one first
                 fragment.discoveryDialog.showDialogDiscoveryTV(
-                    onConnecting = {
+                    onConnect = {
                         fragment.logTrackingNextCount()
                         fragment.logTrackingPreCount()
                         fragment.navigation.navigateToCastScreen(
@@ -56,7 +56,7 @@ class PhotoPreviewEvent(val fragment: PhotoPreviewFragment) :
                             (fragment.playlist[fragment.currentIndexSelected] as MediaEntity).mediaType
                         )
                     },
-                    onCancel = {}
+                    onDismiss = {}
                 )
             } else {
                 fragment.logTrackingNextCount()

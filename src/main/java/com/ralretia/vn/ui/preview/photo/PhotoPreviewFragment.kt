@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralretia.vn.R
 import com.ralretia.vn.base.BaseFragment
 import com.ralretia.vn.databinding.FragmentPreviewPhotoBinding
@@ -36,7 +36,7 @@ class PhotoPreviewFragment :
         PhotoController(playlist)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_preview_photo
     }
 

@@ -20,8 +20,8 @@ class PhotoPreviewNavigation(fragment: PhotoPreviewFragment) : BaseNavigation(fr
         if (mediaType == MediaType.Photo) {
             val action = PhotoPreviewFragmentDirections
                 .actionPhotoPreviewFragmentToCastPhotoFragment(
-                    playlistData = emptyArray(),
-                    selectedImage = selectedMediaEntity
+                    emptyArray(),
+                    selectedMediaEntity
                 )
             // The action is passed together with this screen's destination id.
             navigateTo(R.id.photoPreviewFragment, action)

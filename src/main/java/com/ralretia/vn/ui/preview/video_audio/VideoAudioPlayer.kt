@@ -178,9 +178,10 @@ class VideoAudioPlayer(
         override fun onPlayerError(error: PlaybackException) {
             isError = true
             onErrorFile(error.message)
-            // Skip to the next item when the failing one was not chosen explicitly
+            // Skip to the next item when the failing one was not chosen explicitly; the last item
+            // has none (index -1), so playback stops there
             if (!isSetPosition) {
-                val index = player?.nextMediaItemIndex ?: return
+                val index = player?.nextMediaItemIndex?.takeIf { it >= 0 } ?: return
                 seekMediaIndex(index)
             }
         }

@@ -3,8 +3,10 @@ package com.ralretia.vn.ui.preview.video_audio
 import androidx.lifecycle.MutableLiveData
 import com.ralretia.vn.base.BaseViewModel
 import com.ralretia.vn.entities.MediaType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VideoAudioPreviewViewModel @Inject constructor() :
         BaseViewModel() {
     /**

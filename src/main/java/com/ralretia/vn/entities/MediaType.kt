@@ -1,0 +1,5 @@
+package com.ralretia.vn.entities
+
+enum class MediaType {
+    Photo, Video, Audio
+}

@@ -1,0 +1,27 @@
+// Stand-in for Firebase Analytics' Kotlin extensions (com.google.firebase.analytics.ktx):
+// `Firebase.analytics` gives the one in-memory FirebaseAnalytics, and ParametersBuilder fills the
+// Bundle of an event. Nothing is sent anywhere.
+package com.google.firebase.analytics.ktx
+
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+
+val Firebase.analytics: FirebaseAnalytics
+    get() = FirebaseAnalytics.instance
+
+class ParametersBuilder {
+    val bundle = Bundle()
+
+    fun param(key: String, value: String) {
+        bundle.putString(key, value)
+    }
+
+    fun param(key: String, value: Long) {
+        bundle.putLong(key, value)
+    }
+
+    fun param(key: String, value: Double) {
+        bundle.putDouble(key, value)
+    }
+}
