@@ -98,7 +98,7 @@ object TestApp {
         if (mirroring) {
             val settings = ComponentName("com.android.settings", "com.android.settings.CastSettings")
             shadowOf(app.packageManager).addActivityIfNotPresent(settings)
-            shadowOf(app.packageManager).addIntentFilterForActivity(settings, IntentFilter(Settings.ACTION_CAST_SETTINGS))
+            shadowOf(app.packageManager).addIntentFilterForActivity(settings, IntentFilter(Settings.ACTION_CAST_SETTINGS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
     }
 
