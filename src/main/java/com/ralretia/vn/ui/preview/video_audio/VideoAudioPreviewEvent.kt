@@ -91,7 +91,7 @@ class VideoAudioPreviewEvent(
         if (fragment.mediaType == MediaType.Video) {
             fragment.logEvent("PreVideo_Back_Tap")
         } else {
-            fragment.logEvent("PreVideo_Back_Tap")
+            fragment.logEvent("PreAudio_Back_Tap")
         }
         // The result must be set before popping, while the picker is still the previous back stack
         // entry.
