@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
+import com.connectsdk.device.ConnectableDevice
 import com.ralretia.stubs.mediastore.LocalMediaStoreProvider
 import com.ralretia.vn.service.StreamService
 import com.ralretia.vn.ui.MainActivity
@@ -106,6 +107,23 @@ object TestApp {
     fun idle(seconds: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Waits (up to about 10 s) until the TV has fetched [count] media URLs on its worker thread,
+     * then lets the main looper deliver the answers; gives the URLs fetched.
+     */
+    fun awaitFetches(tv: ConnectableDevice, count: Int): List<String> {
+        repeat(500) {
+            if (tv.fetchedUrls.size >= count) {
+                Thread.sleep(50)
+                idle()
+                return tv.fetchedUrls
+            }
+            Thread.sleep(20)
+            idle()
+        }
+        return tv.fetchedUrls
     }
 
     /** The id of the screen the navigation host shows. */

@@ -142,17 +142,7 @@ class StreamMediaManagerTest {
 
     /** Waits until the TV has fetched exactly [names], in order, and the launches are answered. */
     private fun assertFetched(vararg names: String) {
-        fun fetched() = tv.fetchedUrls.map { it.substringAfterLast('\\') }
-        repeat(250) {
-            if (tv.fetchedUrls.size >= names.size) {
-                Thread.sleep(50)
-                TestApp.idle()
-                assertEquals(names.toList(), fetched())
-                return
-            }
-            Thread.sleep(20)
-            TestApp.idle()
-        }
-        assertEquals(names.toList(), fetched())
+        val urls = TestApp.awaitFetches(tv, names.size)
+        assertEquals(names.toList(), urls.map { it.substringAfterLast('\\') })
     }
 }

@@ -117,17 +117,9 @@ class CastScreensTest {
 
     /** Waits for the TV's [count]th fetch and checks it was [media], served by the app's server. */
     private fun assertShows(tv: ConnectableDevice, count: Int, media: MediaEntity) {
-        repeat(250) {
-            if (tv.fetchedUrls.size >= count) {
-                Thread.sleep(50)
-                TestApp.idle()
-                val url = tv.fetchedUrls[count - 1]
-                assertTrue(url, url.startsWith("http://127.0.0.1:1203/") && url.endsWith(media.uri.replace("/", "\\")))
-                return
-            }
-            Thread.sleep(20)
-            TestApp.idle()
-        }
-        throw AssertionError("the TV fetched ${tv.fetchedUrls}, not ${media.name}")
+        val urls = TestApp.awaitFetches(tv, count)
+        assertTrue("the TV fetched $urls, not ${media.name}", urls.size >= count)
+        val url = urls[count - 1]
+        assertTrue(url, url.startsWith("http://127.0.0.1:1203/") && url.endsWith(media.uri.replace("/", "\\")))
     }
 }

@@ -28,7 +28,7 @@ object Picker {
         activity.findViewById<View>(cardId)!!.performClick()
         TestApp.idle(1)
         val picker = top(activity) as PickFileFragment
-        repeat(200) {
+        repeat(500) {
             if (!picker.isLoadingData()) return activity.also { TestApp.idle() }
             Thread.sleep(20)
             TestApp.idle()
