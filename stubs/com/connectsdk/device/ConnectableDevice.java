@@ -17,7 +17,6 @@ import com.connectsdk.service.capability.VolumeControl;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -46,7 +45,6 @@ public class ConnectableDevice {
             "VolumeControl.Get",
             "VolumeControl.Set",
             "VolumeControl.Subscribe",
-            "VolumeControl.Mute.Set",
             "VolumeControl.Mute.Subscribe"
     ));
 
@@ -79,10 +77,6 @@ public class ConnectableDevice {
 
     public String getIpAddress() {
         return ipAddress;
-    }
-
-    public int getPort() {
-        return port;
     }
 
     public String getServiceId() {
@@ -144,28 +138,8 @@ public class ConnectableDevice {
         return CAPABILITIES.contains(capability);
     }
 
-    public boolean hasCapabilities(Collection<String> capabilities) {
-        return CAPABILITIES.containsAll(capabilities);
-    }
-
-    public boolean hasCapabilities(String... capabilities) {
-        return hasCapabilities(Arrays.asList(capabilities));
-    }
-
     public <T> T getCapability(Class<T> controllerClass) {
         return controllerClass.isInstance(tv) ? controllerClass.cast(tv) : null;
-    }
-
-    public MediaPlayer getMediaPlayer() {
-        return tv;
-    }
-
-    public MediaControl getMediaControl() {
-        return tv;
-    }
-
-    public VolumeControl getVolumeControl() {
-        return tv;
     }
 
     // ---- what reached the stand-in TV (read by tests)
@@ -173,11 +147,6 @@ public class ConnectableDevice {
     /** the media URLs this TV fetched with an HTTP 2xx answer, in order */
     public List<String> getFetchedUrls() {
         return new ArrayList<>(tv.fetchedUrls);
-    }
-
-    /** the media URLs whose fetch failed, in order */
-    public List<String> getFailedUrls() {
-        return new ArrayList<>(tv.failedUrls);
     }
 
     public MediaControl.PlayStateStatus currentPlayState() {
@@ -188,22 +157,8 @@ public class ConnectableDevice {
         return tv.currentPositionMs();
     }
 
-    /** the duration worked out from the media's bytes, or -1 when unknown */
-    public long currentDurationMs() {
-        return tv.currentDurationMs();
-    }
-
-    /** the URL of the media the TV shows, or null */
-    public String currentMediaUrl() {
-        return tv.currentMediaUrl();
-    }
-
     public float currentVolume() {
         return tv.currentVolume();
-    }
-
-    public boolean isMuted() {
-        return tv.currentMute();
     }
 
     @Override

@@ -50,11 +50,9 @@ final class StandInTv implements MediaPlayer, MediaControl, VolumeControl {
     private final Object finishToken = new Object();
 
     final List<String> fetchedUrls = new CopyOnWriteArrayList<>();
-    final List<String> failedUrls = new CopyOnWriteArrayList<>();
 
     private final LinkedHashSet<PlayStateListener> playStateSubscribers = new LinkedHashSet<>();
     private final LinkedHashSet<VolumeListener> volumeSubscribers = new LinkedHashSet<>();
-    private final LinkedHashSet<MuteListener> muteSubscribers = new LinkedHashSet<>();
 
     private PlayStateStatus state = PlayStateStatus.Idle;
     private String mediaUrl;
@@ -67,7 +65,6 @@ final class StandInTv implements MediaPlayer, MediaControl, VolumeControl {
     private int sessionCount;
     private LaunchSession session;
     private float volume = INITIAL_VOLUME;
-    private boolean mute;
 
     StandInTv(ConnectableDevice device) {
         this.device = device;
@@ -112,7 +109,6 @@ final class StandInTv implements MediaPlayer, MediaControl, VolumeControl {
                 body = fetch(url);
             } catch (IOException e) {
                 Log.w(TAG, "fetch failed: " + url, e);
-                failedUrls.add(url);
                 fail(listener, "Could not load " + url + ": " + e.getMessage());
                 return;
             }
@@ -327,26 +323,13 @@ final class StandInTv implements MediaPlayer, MediaControl, VolumeControl {
     }
 
     @Override
-    public void setMute(boolean isMute, ResponseListener<Object> listener) {
-        boolean changed;
-        List<MuteListener> listeners;
-        synchronized (this) {
-            changed = mute != isMute;
-            mute = isMute;
-            listeners = new ArrayList<>(muteSubscribers);
-        }
-        answer(listener, null);
-        if (changed) for (MuteListener l : listeners) answer(l, isMute);
-    }
-
-    @Override
     public synchronized void subscribeVolume(VolumeListener listener) {
         if (listener != null) volumeSubscribers.add(listener);
     }
 
     @Override
-    public synchronized void subscribeMute(MuteListener listener) {
-        if (listener != null) muteSubscribers.add(listener);
+    public void subscribeMute(MuteListener listener) {
+        // Nothing mutes the stand-in TV, so there is no change to report.
     }
 
     // ---- read-outs for ConnectableDevice
@@ -374,19 +357,7 @@ final class StandInTv implements MediaPlayer, MediaControl, VolumeControl {
         }
     }
 
-    synchronized long currentDurationMs() {
-        return durationMs;
-    }
-
-    synchronized String currentMediaUrl() {
-        return mediaUrl;
-    }
-
     synchronized float currentVolume() {
         return volume;
-    }
-
-    synchronized boolean currentMute() {
-        return mute;
     }
 }

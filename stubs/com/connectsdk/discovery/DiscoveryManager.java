@@ -15,7 +15,6 @@ import android.util.Log;
 import com.connectsdk.device.ConnectableDevice;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -72,13 +71,6 @@ public class DiscoveryManager {
 
     public void stop() {
         handler.removeCallbacks(scan);
-    }
-
-    /** the TVs found so far, by device id */
-    public synchronized Map<String, ConnectableDevice> getCompatibleDevices() {
-        Map<String, ConnectableDevice> devices = new LinkedHashMap<>();
-        for (ConnectableDevice device : found.values()) devices.put(device.getId(), device);
-        return Collections.unmodifiableMap(devices);
     }
 
     private void scan() {

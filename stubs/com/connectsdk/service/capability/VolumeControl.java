@@ -1,5 +1,5 @@
 // Stand-in for Connect SDK's com.connectsdk.service.capability.VolumeControl: the TV's volume (0..1)
-// and mute, with subscriptions that report each change.
+// with a subscription that reports each change, and the mute subscription.
 package com.connectsdk.service.capability;
 
 import com.connectsdk.service.capability.listeners.ResponseListener;
@@ -8,8 +8,6 @@ public interface VolumeControl {
     void getVolume(VolumeListener listener);
 
     void setVolume(float volume, ResponseListener<Object> listener);
-
-    void setMute(boolean isMute, ResponseListener<Object> listener);
 
     void subscribeVolume(VolumeListener listener);
 

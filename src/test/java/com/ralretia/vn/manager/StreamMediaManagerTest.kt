@@ -3,6 +3,7 @@ package com.ralretia.vn.manager
 import android.net.Uri
 import android.os.Looper
 import com.connectsdk.device.ConnectableDevice
+import com.connectsdk.service.capability.MediaControl
 import com.ralretia.vn.TestApp
 import com.ralretia.vn.entities.LoopType
 import com.ralretia.vn.entities.MediaEntity
@@ -119,7 +120,7 @@ class StreamMediaManagerTest {
         assertFetched("a.wav")
         // The TV reaches the end; before the manager's 1 s wait is over, it plays again.
         advance(1000)
-        tv.mediaControl.play(null)
+        tv.getCapability(MediaControl::class.java)!!.play(null)
         TestApp.idle()
         advance(1500)
         assertFetched("a.wav")
