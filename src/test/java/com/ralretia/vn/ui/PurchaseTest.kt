@@ -28,11 +28,6 @@ class PurchaseTest {
         purchased.value = false
     }
 
-    private fun tapInDialog(id: Int) {
-        ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
-        TestApp.idle(1)
-    }
-
     @Test
     fun purchaseDialogOffersThePlansAndBuyingStaysUnpaid() {
         val activity = TestApp.launch()
