@@ -3,6 +3,8 @@ package com.ralretia.server
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
+import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.util.Log
 import fi.iki.elonen.NanoHTTPD
 import java.io.IOException
@@ -39,10 +41,13 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
                 val sanitizedUri = normalize(uri).substring(1)
                 val intentUri: Uri = Uri.parse(sanitizedUri)
                 val headers = session.headers
-                return intentUri.serveFile(headers, getMimeTypeFromUri(context, intentUri))
+                // Only the media store's files are cast; other files and providers stay private.
+                if (intentUri.scheme == ContentResolver.SCHEME_CONTENT && intentUri.authority == MediaStore.AUTHORITY) {
+                    return intentUri.serveFile(headers, getMimeTypeFromUri(context, intentUri))
+                }
             }
         }
-        return getForbiddenResponse("Won't serve ../ for security reasons.")
+        return getForbiddenResponse("Won't serve files outside the media store.")
     }
 
     private fun Uri.serveFile(header: Map<String, String>, mime: String): Response? {
@@ -92,7 +97,9 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
             }
 
             if (fis != null) {
-                val fileChecked = fis.available().toLong()
+                // The store's size column, since a stream may have fewer bytes available than it holds.
+                val fileChecked = context.contentResolver.query(this, arrayOf(OpenableColumns.SIZE), null, null, null)
+                    ?.use { if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null } ?: fis.available().toLong()
                 if (headerIfRangeMissingOrMatching && range != null && startFrom >= 0 && startFrom < fileChecked) {
                     // range request that matches current etag
                     // and the startFrom of the range is satisfiable
@@ -103,6 +110,7 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
                         // respond with not-modified
                         res = newFixedLengthResponse(Response.Status.NOT_MODIFIED, mime, "")
                         res.addHeader("ETag", etag)
+                        fis.close()
                     } else {
                         if (endAt < 0 || endAt >= fileChecked) {
                             endAt = fileChecked - 1
@@ -112,7 +120,8 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
                             newLen = 0
                         }
 
-                        fis.skip(startFrom)
+                        var skipped = 0L
+                        while (skipped < startFrom) skipped += fis.skip(startFrom - skipped).takeIf { it > 0 } ?: break
 
                         res = newFixedLengthResponse(Response.Status.PARTIAL_CONTENT, mime, fis, newLen)
                         res.addHeader("Accept-Ranges", "bytes")
@@ -127,12 +136,14 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
                         res = newFixedLengthResponse(Response.Status.RANGE_NOT_SATISFIABLE, "text/plain", "")
                         res.addHeader("Content-Range", "bytes */$fileChecked")
                         res.addHeader("ETag", etag)
+                        fis.close()
                     } else if (range == null && headerIfNoneMatchPresentAndMatching) {
                         // full-file-fetch request
                         // would return entire file
                         // respond with not-modified
                         res = newFixedLengthResponse(Response.Status.NOT_MODIFIED, mime, "")
                         res.addHeader("ETag", etag)
+                        fis.close()
                     } else if (!headerIfRangeMissingOrMatching && headerIfNoneMatchPresentAndMatching) {
                         // range request that doesn't match current etag
                         // would return entire (different) file
@@ -140,9 +151,10 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
 
                         res = newFixedLengthResponse(Response.Status.NOT_MODIFIED, mime, "")
                         res.addHeader("ETag", etag)
+                        fis.close()
                     } else {
                         // supply the file
-                        res = newFixedFileResponse(fis, mime)
+                        res = newFixedFileResponse(fis, mime, fileChecked)
                         res.addHeader("Content-Length", "" + fileChecked)
                         res.addHeader("ETag", etag)
                     }
@@ -150,6 +162,8 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
                 if(mime == "video/mp4" || mime.contains("audio")) {
                     res?.addDlnaHeader()
                 }
+            } else {
+                res = newFixedLengthResponse(Response.Status.NOT_FOUND, "text/plain", "NOT FOUND: $this")
             }
         } catch (ioe: IOException) {
             res = getForbiddenResponse("Reading file failed.")
@@ -166,9 +180,9 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
     }
 
     @Throws(IOException::class)
-    private fun newFixedFileResponse(streamProvider: InputStream, mime: String): Response {
+    private fun newFixedFileResponse(streamProvider: InputStream, mime: String, size: Long): Response {
         val inputStream = streamProvider
-        val res = newFixedLengthResponse(Response.Status.OK, mime, inputStream, inputStream.available().toLong())
+        val res = newFixedLengthResponse(Response.Status.OK, mime, inputStream, size)
         res.addHeader("Accept-Ranges", "bytes")
         return res
     }

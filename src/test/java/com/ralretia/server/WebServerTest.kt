@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
+import com.ralretia.vn.TestApp
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -17,7 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWifiInfo
+import java.io.ByteArrayInputStream
 import java.io.File
+import java.io.SequenceInputStream
 import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.URL
@@ -42,9 +45,12 @@ class WebServerTest {
     @After
     fun tearDown() = server.stop()
 
+    private val media by lazy { TestApp.mediaDir() }
+
+    /** Puts [name] in the media store and gives the URL a TV is sent for it. */
     private fun urlOf(name: String): String {
-        val file = File(context.filesDir, name).apply { writeBytes(bytes) }
-        return ServerUtils.getUrlFromUri(context, Uri.fromFile(file))
+        File(media, name).writeBytes(bytes)
+        return ServerUtils.getUrlFromUri(context, Uri.parse(TestApp.mediaUri(name)))
     }
 
     private fun get(url: String, vararg headers: Pair<String, String>): HttpURLConnection =
@@ -64,6 +70,21 @@ class WebServerTest {
         assertEquals("image/jpeg", conn.contentType)
         assertArrayEquals(bytes, conn.inputStream.readBytes())
         assertNull(conn.getHeaderField("contentFeatures.dlna.org"))
+
+        // The size is the store's, not what the stream has ready: a stream that hands its bytes
+        // over in parts is still sent whole.
+        val song = urlOf("song.mp3")
+        shadowOf(context.contentResolver).registerInputStream(Uri.parse(TestApp.mediaUri("song.mp3")),
+            SequenceInputStream(ByteArrayInputStream(bytes, 0, 100), ByteArrayInputStream(bytes, 100, 900)))
+        val parts = get(song)
+        assertEquals("1000", parts.getHeaderField("Content-Length"))
+        assertArrayEquals(bytes, parts.inputStream.readBytes())
+    }
+
+    @Test
+    fun onlyTheMediaStoreIsServed() {
+        val secret = File(context.filesDir, "secret.txt").apply { writeBytes(bytes) }
+        assertEquals(403, get(ServerUtils.getUrlFromUri(context, Uri.fromFile(secret))).responseCode)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ralretia.vn
 import android.Manifest
 import android.app.Application
 import android.content.ComponentName
+import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -10,6 +11,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.os.Looper
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -50,6 +52,15 @@ object TestApp {
         System.setProperty("ralretia.media.dir", dir.path)
         Robolectric.setupContentProvider(LocalMediaStoreProvider::class.java, "media")
         return dir
+    }
+
+    /** The media store's uri of the file [name] in the media folder. */
+    fun mediaUri(name: String): String {
+        val files = MediaStore.Files.getContentUri("external")
+        app.contentResolver.query(files, arrayOf(MediaStore.Files.FileColumns._ID), "${MediaStore.Files.FileColumns.DISPLAY_NAME}=?", arrayOf(name), null)!!.use {
+            it.moveToFirst()
+            return ContentUris.withAppendedId(files, it.getLong(0)).toString()
+        }
     }
 
     /** A silent 8 kHz mono 16-bit WAV file of the given length. */

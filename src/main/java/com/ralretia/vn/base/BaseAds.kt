@@ -68,7 +68,6 @@ fun Fragment.showAdsNoPreLoad(
                 override fun onAdShow(network: String, adtype: String) {
                     Constants.checkInter = true
                     dialog?.dismiss()
-                    navOrBack.invoke()
                 }
 
                 override fun onAdClose(adType: String) {
@@ -123,7 +122,6 @@ fun Fragment.showAdsPreLoad(
                         override fun onAdShow(network: String, adtype: String) {
                             Constants.checkInter = true
                             dialog?.dismiss()
-                            navOrBack.invoke()
                         }
 
                         override fun onAdClose(adType: String) {

@@ -382,8 +382,8 @@ class DiscoveryDialog(
         }
         dialogBinding.run {
             this.isScanFailed = isScanFailed
-            // True only when a TV is selected and either the list is empty or there is no network.
-            enableButtonConnect = (devices.isEmpty() || isNetworkConnected != true)
+            // True only when a TV is selected, devices are listed and the network is connected.
+            enableButtonConnect = (devices.isNotEmpty() && isNetworkConnected == true)
                     && currentTvSelected != null
             deviceConnected = activity.mStreamService?.currentDeviceConnected
             deviceSelected = currentTvSelected

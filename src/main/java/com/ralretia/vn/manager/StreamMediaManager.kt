@@ -251,8 +251,8 @@ class StreamMediaManager(private val context: Context, internal val mTv: Connect
         autoNextPhotoHandle.removeCallbacks(autoNextPhotoRunnable)
         handlerGetPlayState.removeCallbacks(getPlayStateRunnable)
         handlerFinished.removeCallbacks(finishedRunnable)
-        val media = mPlaylist[mIndexPlaying]
-        if (playlist.isNotEmpty()) {
+        val media = mPlaylist.getOrNull(mIndexPlaying)
+        if (media != null) {
             when (getMediaType()) {
                 MediaType.Video -> playVideo(media)
                 MediaType.Audio -> playAudio(media)
@@ -550,8 +550,8 @@ class StreamMediaManager(private val context: Context, internal val mTv: Connect
                 })
         }
 
-        // The new media is launched only from the stop callback, on success or error alike, so the
-        // previous session is stopped before the next one starts.
+        // With a media control, the new media is launched only from the stop callback, on success or
+        // error alike, so the previous session is stopped before the next one starts.
         mediaController?.stop(object : ResponseListener<Any?> {
             override fun onSuccess(o: Any?) {
                 executePlay(media)
@@ -560,7 +560,7 @@ class StreamMediaManager(private val context: Context, internal val mTv: Connect
             override fun onError(error: ServiceCommandError?) {
                 executePlay(media)
             }
-        })
+        }) ?: executePlay(media)
     }
 
     private fun playAudio(media: MediaEntity) {
@@ -623,7 +623,7 @@ class StreamMediaManager(private val context: Context, internal val mTv: Connect
             override fun onError(error: ServiceCommandError?) {
                 executePlayAudio(media)
             }
-        })
+        }) ?: executePlayAudio(media)
     }
 
     /**
@@ -691,7 +691,7 @@ class StreamMediaManager(private val context: Context, internal val mTv: Connect
             override fun onError(error: ServiceCommandError?) {
                 executePlayPhoto()
             }
-        })
+        }) ?: executePlayPhoto()
     }
 
     /**

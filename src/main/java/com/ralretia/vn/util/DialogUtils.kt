@@ -71,8 +71,8 @@ fun Context.showDialogRequestPermissionLocation(
         }
     }
     // ON_PAUSE dismisses the dialog, so leaving the screen closes it. isShow records whether it
-    // was open at that moment. The observer is added on every call.
-    lifecycle.addObserver(LifecycleEventObserver { source, event ->
+    // was open at that moment. The observer is removed once the dialog is dismissed.
+    val observer = LifecycleEventObserver { source, event ->
         when (event) {
             Lifecycle.Event.ON_PAUSE -> {
                 if (dialog.isShowing) {
@@ -83,7 +83,9 @@ fun Context.showDialogRequestPermissionLocation(
 
             else -> {}
         }
-    })
+    }
+    lifecycle.addObserver(observer)
+    dialog.setOnDismissListener { lifecycle.removeObserver(observer) }
     if (dialog.isShowing.not()) {
         isShow = true
         dialog.show()
@@ -119,7 +121,7 @@ fun showBottomSelectSheet(
 
     // The bottom sheet closes on ON_STOP rather than ON_PAUSE, so it survives a pause that does
     // not hide the activity.
-    lifecycle.addObserver(LifecycleEventObserver { source, event ->
+    val observer = LifecycleEventObserver { source, event ->
         when (event) {
             Lifecycle.Event.ON_STOP -> {
                 dialog.dismiss()
@@ -127,7 +129,9 @@ fun showBottomSelectSheet(
 
             else -> {}
         }
-    })
+    }
+    lifecycle.addObserver(observer)
+    dialog.setOnDismissListener { lifecycle.removeObserver(observer) }
     if (dialog.isShowing.not()) {
         dialog.show()
     }

@@ -1,6 +1,5 @@
 package com.ralretia.vn.manager
 
-import android.net.Uri
 import android.os.Looper
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.capability.MediaControl
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -32,7 +30,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StreamMediaManagerTest {
 
-    private val dir = Files.createTempDirectory("cast").toFile()
+    private lateinit var dir: File
     private val tv = ConnectableDevice("Test TV", "127.0.0.1", 0)
     private lateinit var service: StreamService
     private lateinit var manager: StreamMediaManager
@@ -40,6 +38,7 @@ class StreamMediaManagerTest {
     @Before
     fun setUp() {
         TestApp.setUpPhone()
+        dir = TestApp.mediaDir()
         service = Robolectric.setupService(StreamService::class.java)
         tv.connect()
         TestApp.idle(1)
@@ -89,7 +88,7 @@ class StreamMediaManagerTest {
     fun shuffleKeepsLoopAndPlayStateAndTheOriginalOrder() {
         val photos = listOf("p0.jpg", "p1.jpg", "p2.jpg").mapIndexed { i, name ->
             val file = File(dir, name).apply { writeBytes(ByteArray(100)) }
-            MediaEntity(i.toLong(), name, Uri.fromFile(file).toString(), 0, "image/jpeg", MediaType.Photo, file.path, 100, 0, 0)
+            MediaEntity(i.toLong(), name, TestApp.mediaUri(name), 0, "image/jpeg", MediaType.Photo, file.path, 100, 0, 0)
         }
         manager.setPlaylist(photos, photos[0])
         assertFetched("p0.jpg")
@@ -128,13 +127,25 @@ class StreamMediaManagerTest {
         assertTrue(manager.isPlaying)
     }
 
+    @Test
+    fun playlistWithoutTheSelectedItemAndTvWithoutMediaControl() {
+        val (a, _, _) = songs(1)
+        // Nothing to play: no crash, nothing sent.
+        manager.setPlaylist(emptyList(), a)
+        assertNull(manager.getCurrentMediaEntity())
+        // A TV with no media control has no session to stop, so the media is launched at once.
+        manager.mediaController = null
+        manager.setPlaylist(songs, a)
+        assertFetched("a.wav")
+    }
+
     private lateinit var songs: List<MediaEntity>
 
     /** Three WAV files a, b, c of [seconds] each, as the playlist [songs]. */
     private fun songs(seconds: Int): List<MediaEntity> {
         songs = listOf("a.wav", "b.wav", "c.wav").mapIndexed { i, name ->
             val file = TestApp.wav(File(dir, name), seconds)
-            MediaEntity(i.toLong(), name, Uri.fromFile(file).toString(), seconds * 1000L, "audio/x-wav", MediaType.Audio, file.path, file.length(), 0, 0)
+            MediaEntity(i.toLong(), name, TestApp.mediaUri(name), seconds * 1000L, "audio/x-wav", MediaType.Audio, file.path, file.length(), 0, 0)
         }
         return songs
     }
@@ -144,6 +155,6 @@ class StreamMediaManagerTest {
     /** Waits until the TV has fetched exactly [names], in order, and the launches are answered. */
     private fun assertFetched(vararg names: String) {
         val urls = TestApp.awaitFetches(tv, names.size)
-        assertEquals(names.toList(), urls.map { it.substringAfterLast('\\') })
+        assertEquals(names.map { TestApp.mediaUri(it).substringAfterLast('/') }, urls.map { it.substringAfterLast('\\') })
     }
 }

@@ -30,6 +30,9 @@ import com.ralretia.vn.util.showDialogRewardDone
 import com.ralretia.vn.util.showDialogRewardFail
 
 class HomeEvent(val fragment: HomeFragment) :BaseEvent<FragmentHomeBinding>(){
+    private val handler = Handler()
+    private var pulse: YoYo.YoYoString? = null
+
     override fun onViewCreated(binding: FragmentHomeBinding, view: View, args: Bundle?) {
         binding.imvSetting.setPreventDoubleClick {
             fragment.logEvent("Home_Setting_Tap")
@@ -42,11 +45,11 @@ class HomeEvent(val fragment: HomeFragment) :BaseEvent<FragmentHomeBinding>(){
             binding.btnIap.gone(true)
         } else {
             // Keep pulsing the IAP button to draw attention to it
-            Handler().postDelayed({
+            handler.postDelayed({
                 try {
-                    // A repeat of -1 keeps the pulse running with no end. It starts 500 ms after
-                    // the view is created.
-                    YoYo.with(Techniques.Pulse)
+                    // A repeat of -1 keeps the pulse running until the view is destroyed. It starts
+                    // 500 ms after the view is created.
+                    pulse = YoYo.with(Techniques.Pulse)
                         .duration(500)
                         .repeat(-1)
                         .playOn(binding.btnIap)
@@ -250,5 +253,10 @@ class HomeEvent(val fragment: HomeFragment) :BaseEvent<FragmentHomeBinding>(){
                 binding.imvCast2.show(true)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        pulse?.stop()
     }
 }

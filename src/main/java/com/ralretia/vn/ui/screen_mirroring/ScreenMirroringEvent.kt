@@ -19,6 +19,9 @@ import com.ralretia.vn.util.showDialogIap
 
 class ScreenMirroringEvent(val fragment: ScreenMirroringFragment) :
     BaseEvent<FragmentScreenMirroringBinding>() {
+    private val handler = Handler()
+    private var pulse: YoYo.YoYoString? = null
+
     override fun onViewCreated(
         binding: FragmentScreenMirroringBinding,
         view: View,
@@ -62,11 +65,11 @@ class ScreenMirroringEvent(val fragment: ScreenMirroringFragment) :
             binding.btnIap.gone(true)
         } else {
             // Start a pulsing animation on the purchase button after a short delay
-            Handler().postDelayed({
+            handler.postDelayed({
                 try {
-                    // Each pulse lasts 500 ms and repeats indefinitely, starting 500 ms after the
-                    // view is created.
-                    YoYo.with(Techniques.Pulse).duration(500).repeat(YoYo.INFINITE)
+                    // Each pulse lasts 500 ms and repeats until the view is destroyed, starting
+                    // 500 ms after the view is created.
+                    pulse = YoYo.with(Techniques.Pulse).duration(500).repeat(YoYo.INFINITE)
                         .playOn(binding.btnIap)
                 } catch (e: Exception) {
 
@@ -93,5 +96,10 @@ class ScreenMirroringEvent(val fragment: ScreenMirroringFragment) :
             Constants.showRate = true
             fragment.navigation.onBackPressed()
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        pulse?.stop()
     }
 }

@@ -97,7 +97,7 @@ class SettingEvent(val fragment: SettingFragment) : BaseEvent<FragmentSettingBin
                             R.drawable.ic_info,
                             R.string.check_new_version
                         ) {
-                            fragment.logEvent("Setting_NewVersion_Tap ")
+                            fragment.logEvent("Setting_NewVersion_Tap")
                             fragment.navigation.goToStore()
                         }
                     )

@@ -24,7 +24,7 @@ class SplashViewModel @Inject constructor(private val bitcoinUseCase: BitcoinUse
     fun test(): Job = viewModelScope.launch {
         loading.value = true
         val list = withContext(Dispatchers.IO) {
-            bitcoinUseCase.prices()
+            runCatching { bitcoinUseCase.prices() }.getOrElse { it }
         }
         loading.value = false
         Log.e("CharacterViewModel", "fetched: $list")

@@ -134,11 +134,11 @@ public class CastVideoAudioFragmentArgs implements NavArgs {
   }
 
   public boolean getIsFromQuickView() {
-    return (boolean) arguments.get("isFromQuickView");
+    return arguments.containsKey("isFromQuickView") && (boolean) arguments.get("isFromQuickView");
   }
 
   public boolean getIsPlaying() {
-    return (boolean) arguments.get("isPlaying");
+    return arguments.containsKey("isPlaying") && (boolean) arguments.get("isPlaying");
   }
 
   @SuppressWarnings("unchecked")
@@ -334,11 +334,11 @@ public class CastVideoAudioFragmentArgs implements NavArgs {
     }
 
     public boolean getIsFromQuickView() {
-      return (boolean) arguments.get("isFromQuickView");
+      return arguments.containsKey("isFromQuickView") && (boolean) arguments.get("isFromQuickView");
     }
 
     public boolean getIsPlaying() {
-      return (boolean) arguments.get("isPlaying");
+      return arguments.containsKey("isPlaying") && (boolean) arguments.get("isPlaying");
     }
   }
 }

@@ -20,7 +20,7 @@ import com.ralretia.vn.entities.MediaFolderEntity
  * Lists folders. Tapping a row passes that folder to onClickFolder and dismisses the sheet.
  * positionSelect goes to every row for its selected state.
  */
-class SelectFolderBottomSheet(val onClickFolder: (MediaFolderEntity) -> Unit) :
+class SelectFolderBottomSheet(val onClickFolder: (MediaFolderEntity) -> Unit = {}) :
     BottomSheetDialogFragment() {
 
     private var binding: DialogSelectFolderBinding? = null
@@ -79,19 +79,19 @@ class SelectFolderBottomSheet(val onClickFolder: (MediaFolderEntity) -> Unit) :
             this.listFolder = list
             show(fragmentManager, "")
         }
-        // The sheet is dismissed when the caller's lifecycle stops, not this fragment's. Each call
-        // adds one more observer.
-        lifecycle.addObserver(
-            LifecycleEventObserver { source, event ->
-                when (event) {
-                    Lifecycle.Event.ON_STOP -> {
-                        this.dismiss()
-                    }
-                    else -> {
+        // The sheet is dismissed when the caller's lifecycle stops, not this fragment's. The one
+        // observer is added once; a lifecycle ignores it when it is added again.
+        lifecycle.addObserver(dismissOnStop)
+    }
 
-                    }
-                }
+    private val dismissOnStop = LifecycleEventObserver { source, event ->
+        when (event) {
+            Lifecycle.Event.ON_STOP -> {
+                this.dismiss()
             }
-        )
+            else -> {
+
+            }
+        }
     }
 }

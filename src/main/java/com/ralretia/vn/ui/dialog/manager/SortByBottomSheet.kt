@@ -17,7 +17,7 @@ import com.ralretia.vn.databinding.DialogSortByBinding
 import com.ralretia.vn.entities.MediaType
 import com.ralretia.vn.entities.dialog.SortByEntity
 
-class SortByBottomSheet(typeFile: MediaType, val onClickSortBy: (SortByEntity) -> Unit) :
+class SortByBottomSheet(typeFile: MediaType = MediaType.Photo, val onClickSortBy: (SortByEntity) -> Unit = {}) :
     BottomSheetDialogFragment() {
 
     private var binding: DialogSortByBinding? = null

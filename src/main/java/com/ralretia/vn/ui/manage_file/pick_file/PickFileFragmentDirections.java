@@ -500,11 +500,11 @@ public class PickFileFragmentDirections {
     }
 
     public boolean getIsFromQuickView() {
-      return (boolean) arguments.get("isFromQuickView");
+      return arguments.containsKey("isFromQuickView") && (boolean) arguments.get("isFromQuickView");
     }
 
     public boolean getIsPlaying() {
-      return (boolean) arguments.get("isPlaying");
+      return arguments.containsKey("isPlaying") && (boolean) arguments.get("isPlaying");
     }
 
     @Override
@@ -668,11 +668,11 @@ public class PickFileFragmentDirections {
     }
 
     public boolean getIsFromQuickView() {
-      return (boolean) arguments.get("isFromQuickView");
+      return arguments.containsKey("isFromQuickView") && (boolean) arguments.get("isFromQuickView");
     }
 
     public boolean getIsPlaying() {
-      return (boolean) arguments.get("isPlaying");
+      return arguments.containsKey("isPlaying") && (boolean) arguments.get("isPlaying");
     }
 
     @Override

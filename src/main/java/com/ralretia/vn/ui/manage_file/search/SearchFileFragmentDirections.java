@@ -374,11 +374,11 @@ public class SearchFileFragmentDirections {
     }
 
     public boolean getIsFromQuickView() {
-      return (boolean) arguments.get("isFromQuickView");
+      return arguments.containsKey("isFromQuickView") && (boolean) arguments.get("isFromQuickView");
     }
 
     public boolean getIsPlaying() {
-      return (boolean) arguments.get("isPlaying");
+      return arguments.containsKey("isPlaying") && (boolean) arguments.get("isPlaying");
     }
 
     @Override
@@ -542,11 +542,11 @@ public class SearchFileFragmentDirections {
     }
 
     public boolean getIsFromQuickView() {
-      return (boolean) arguments.get("isFromQuickView");
+      return arguments.containsKey("isFromQuickView") && (boolean) arguments.get("isFromQuickView");
     }
 
     public boolean getIsPlaying() {
-      return (boolean) arguments.get("isPlaying");
+      return arguments.containsKey("isPlaying") && (boolean) arguments.get("isPlaying");
     }
 
     @Override

@@ -134,11 +134,11 @@ public class PhotoPreviewFragmentDirections {
     }
 
     public boolean getIsFromQuickView() {
-      return (boolean) arguments.get("isFromQuickView");
+      return arguments.containsKey("isFromQuickView") && (boolean) arguments.get("isFromQuickView");
     }
 
     public boolean getIsPlaying() {
-      return (boolean) arguments.get("isPlaying");
+      return arguments.containsKey("isPlaying") && (boolean) arguments.get("isPlaying");
     }
 
     @Override

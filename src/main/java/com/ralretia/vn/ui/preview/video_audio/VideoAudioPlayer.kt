@@ -200,8 +200,8 @@ class VideoAudioPlayer(
                 // running.
                 if (player?.isPlaying == true) {
                     onShowController.invoke(false)
-                    binding?.imgPlayPause?.visibleOrInvisible(true)
-                    binding?.groupController?.visibleOrInvisible(true)
+                    binding?.imgPlayPause?.visibleOrInvisible(false)
+                    binding?.groupController?.visibleOrInvisible(false)
                 }
             }
         }
