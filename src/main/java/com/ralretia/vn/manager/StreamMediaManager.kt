@@ -54,7 +54,7 @@ class StreamMediaManager(private val context: Context, internal val mTv: Connect
 
     fun getCurrentMediaEntity(): MediaEntity? {
         return if (mPlaylist.isNotEmpty()) {
-            mPlaylist[mIndexPlaying]
+            mPlaylist.getOrNull(mIndexPlaying)
         } else {
             null
         }

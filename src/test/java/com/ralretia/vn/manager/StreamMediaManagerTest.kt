@@ -131,7 +131,7 @@ class StreamMediaManagerTest {
     fun playlistWithoutTheSelectedItemAndTvWithoutMediaControl() {
         val (a, _, _) = songs(1)
         // Nothing to play: no crash, nothing sent.
-        manager.setPlaylist(emptyList(), a)
+        manager.setPlaylist(songs.drop(1), a)
         assertNull(manager.getCurrentMediaEntity())
         // A TV with no media control has no session to stop, so the media is launched at once.
         manager.mediaController = null
