@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 4 and 15: from home's cast button, the discovery dialog finds the stand-in TVs and
+ * From home's cast button, the discovery dialog finds the stand-in TVs and
  * connects, fails or offers a refresh; a connected TV has its notification.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class DiscoveryTvManagerTest {
     }
 
     @Test
-    fun job4_tvsListedTapConnectsDisconnectReturns() {
+    fun tvsListedTapConnectsDisconnectReturns() {
         val activity = openDiscovery("Living Room TV", "Bedroom TV")
         assertTrue(dialogTexts().containsAll(listOf("Living Room TV", "Bedroom TV")))
 
@@ -58,7 +58,7 @@ class DiscoveryTvManagerTest {
     }
 
     @Test
-    fun job4_tvNeverReadyGivesConnectionFailedAfter30s() {
+    fun tvNeverReadyGivesConnectionFailedAfter30s() {
         val activity = openDiscovery("Old TV [never-ready]")
         tapRow("Old TV [never-ready]")
         TestApp.idle(29)
@@ -71,7 +71,7 @@ class DiscoveryTvManagerTest {
     }
 
     @Test
-    fun job4_noTvFor30sGivesRefreshState() {
+    fun noTvFor30sGivesRefreshState() {
         val activity = openDiscovery()
         assertTrue(dialogTexts().contains(activity.getString(R.string.searching_tv)))
         TestApp.idle(31)
@@ -79,7 +79,7 @@ class DiscoveryTvManagerTest {
     }
 
     @Test
-    fun job15_connectPostsNotificationThatOpensMainActivity() {
+    fun connectPostsNotificationThatOpensMainActivity() {
         val activity = openDiscovery("Living Room TV")
         tapRow("Living Room TV")
         TestApp.idle(1)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Job 3: home's cards and its permission flows (granted, denied, never ask again). */
+/** Home's cards and its permission flows (granted, denied, never ask again). */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1 and 2: where the splash leads, the first-run flag, and the introduction / help pager. */
+/** Where the splash leads, the first-run flag, and the introduction / help pager. */
 @RunWith(RobolectricTestRunner::class)
 class IntroductionTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Job 14: the purchase dialog, the unpaid billing stand-in, the reward path and a paid user. */
+/** The purchase dialog, the unpaid billing stand-in, the reward path and a paid user. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
 

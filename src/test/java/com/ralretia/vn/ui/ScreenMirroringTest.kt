@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDisplayManager
 import org.robolectric.shadows.ShadowWifiInfo
 
-/** Job 12: the screen-mirroring screen, CastService's mirroring state, and its location flow. */
+/** The screen-mirroring screen, CastService's mirroring state, and its location flow. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenMirroringTest {
 

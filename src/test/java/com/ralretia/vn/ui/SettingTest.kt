@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: the settings screen, reached from home. */
+/** The settings screen, reached from home. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Jobs 9 and 10: the cast screens send the picker's files to the stand-in TV through the app's server. */
+/** The cast screens send the picker's files to the stand-in TV through the app's server. */
 @RunWith(RobolectricTestRunner::class)
 class CastScreensTest {
 
@@ -32,7 +32,7 @@ class CastScreensTest {
     }
 
     @Test
-    fun job9_photosReachTheTvNextAndSlideshow() {
+    fun photosReachTheTvNextAndSlideshow() {
         val dir = TestApp.mediaDir()
         Picker.file(dir, "Camera/one.jpg", 100)
         Picker.file(dir, "Camera/two.jpg", 100, ageSeconds = 10)
@@ -57,7 +57,7 @@ class CastScreensTest {
     }
 
     @Test
-    fun job10_audioControlsReachTheTvAndTheEndStartsTheNext() {
+    fun audioControlsReachTheTvAndTheEndStartsTheNext() {
         val dir = TestApp.mediaDir()
         TestApp.wav(File(dir, "Music/first.wav"), 3)
         TestApp.wav(File(dir, "Music/second.wav"), 3).setLastModified(System.currentTimeMillis() - 10_000)

@@ -16,12 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: the picker lists the media store's photos, sorts, filters by folder and opens them. */
+/** The picker lists the media store's photos, sorts, filters by folder and opens them. */
 @RunWith(RobolectricTestRunner::class)
 class PickFileFragmentTest {
 
     @Test
-    fun job5_photosListedSortedFilteredAndOpened() {
+    fun photosListedSortedFilteredAndOpened() {
         val dir = TestApp.mediaDir()
         Picker.file(dir, "Camera/beach.jpg", 300, ageSeconds = 100)
         Picker.file(dir, "Camera/cat.jpg", 100)

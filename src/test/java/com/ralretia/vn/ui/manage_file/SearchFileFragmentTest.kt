@@ -10,12 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: the picker's search button opens the search; typing filters the files by name. */
+/** The picker's search button opens the search; typing filters the files by name. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFileFragmentTest {
 
     @Test
-    fun job6_typedTextFiltersFilesAndTapOpensPreview() {
+    fun typedTextFiltersFilesAndTapOpensPreview() {
         val dir = TestApp.mediaDir()
         Picker.file(dir, "Camera/cat.jpg", 100)
         Picker.file(dir, "Camera/Cats at home.png", 200, ageSeconds = 10)

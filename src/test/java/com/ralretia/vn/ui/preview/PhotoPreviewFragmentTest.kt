@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 7: the photo preview swipes through the picker's photos, goes back, and casts. */
+/** The photo preview swipes through the picker's photos, goes back, and casts. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoPreviewFragmentTest {
 
@@ -24,7 +24,7 @@ class PhotoPreviewFragmentTest {
     }
 
     @Test
-    fun job7_swipeTitleBackThenCastThroughDiscovery() {
+    fun swipeTitleBackThenCastThroughDiscovery() {
         val dir = TestApp.mediaDir()
         Picker.file(dir, "Camera/one.jpg", 100)
         Picker.file(dir, "Camera/two.jpg", 100, ageSeconds = 10)

@@ -16,7 +16,7 @@ import java.io.RandomAccessFile
 import java.time.Duration
 
 /**
- * Job 8: the audio preview plays the picker's files locally one after the other, stops on a file
+ * The audio preview plays the picker's files locally one after the other, stops on a file
  * it cannot read, steps through the playlist and goes back. (Under Robolectric audio plays as fast
  * as it is fed, so each step is checked right after its tap.)
  */
@@ -34,7 +34,7 @@ class VideoAudioPreviewFragmentTest {
     }
 
     @Test
-    fun job8_playsThroughStopsOnBrokenLastFileAndStepsThroughPlaylist() {
+    fun playsThroughStopsOnBrokenLastFileAndStepsThroughPlaylist() {
         val dir = TestApp.mediaDir()
         // Each long enough for the player's start buffer (2.5 s).
         TestApp.wav(File(dir, "Music/first.wav"), 3)
