@@ -49,7 +49,7 @@ internal object ServerUtils{
         if (connectivityManager is ConnectivityManager) {
             try {
                 val linkProperties = connectivityManager.getLinkProperties(connectivityManager.activeNetwork)
-                ipAddress = linkProperties!!.getLinkAddresses()[1].getAddress().getHostAddress() ?: ""
+                ipAddress = linkProperties!!.linkAddresses[1].address.hostAddress ?: ""
                 return ipAddress
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -20,13 +20,12 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
     }
 
     private fun getMimeTypeFromUri(context: Context, uri: Uri): String {
-        var mimeType = if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
+        val mimeType = if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
             context.contentResolver.getType(uri)
         } else {
             getMimeTypeForFile(uri.path)
         }
-        mimeType = mimeType ?: ""
-        return mimeType
+        return mimeType ?: ""
     }
 
     @Throws(IOException::class)
@@ -181,8 +180,7 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
 
     @Throws(IOException::class)
     private fun newFixedFileResponse(streamProvider: InputStream, mime: String, size: Long): Response {
-        val inputStream = streamProvider
-        val res = newFixedLengthResponse(Response.Status.OK, mime, inputStream, size)
+        val res = newFixedLengthResponse(Response.Status.OK, mime, streamProvider, size)
         res.addHeader("Accept-Ranges", "bytes")
         return res
     }

@@ -33,8 +33,7 @@ fun Fragment.showAdsInterstitial(navOrBack: () -> Unit) {
         })
     } else {
         showAdsNoPreLoad(onShow = {
-            val currentTimeSecond = 0
-            MMKV.defaultMMKV().encode("TIME_SHOW_ADS_INTER", currentTimeSecond)
+            MMKV.defaultMMKV().encode("TIME_SHOW_ADS_INTER", 0)
         }, navOrBack = {
             navOrBack.invoke()
         })

@@ -158,7 +158,7 @@ class DiscoveryDialog(
 
     private fun checkShowAds(){
         if(dialogBinding.adContainer.haveInternet() && !AdsController.getInstance().isPremium){
-            dialogBinding.adContainer.setVisibility(View.VISIBLE)
+            dialogBinding.adContainer.visibility = View.VISIBLE
             if (Constants.isKeepAd) {
                 AdsController.getInstance().showLoadedAd(
                     "ADMOB_Connect_Banner_300x250",
@@ -209,7 +209,7 @@ class DiscoveryDialog(
                 )
             }
         }else{
-            dialogBinding.adContainer.setVisibility(View.GONE)
+            dialogBinding.adContainer.visibility = View.GONE
         }
     }
 

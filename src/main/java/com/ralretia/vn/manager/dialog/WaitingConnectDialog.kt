@@ -96,7 +96,7 @@ class WaitingConnectDialog(
             }
         }
 
-        (countDownTimer as CountDownTimer).start()
+        countDownTimer?.start()
     }
 
     interface DialogWaitingConnectListener {

@@ -193,7 +193,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val ssid = wifiManager.connectionInfo.ssid.replace("\"", "")
         // Without location permission or a connection the SSID comes back as "<unknown ssid>"; the
         // quotes are stripped first so this comparison can match.
-        var name = if (ssid == "<unknown ssid>") getString(R.string.unknown) else ssid
+        val name = if (ssid == "<unknown ssid>") getString(R.string.unknown) else ssid
         connectViewModel.nameWiFi.value = name
     }
 

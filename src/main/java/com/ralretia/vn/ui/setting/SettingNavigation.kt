@@ -4,11 +4,10 @@ import android.content.pm.PackageManager
 import com.test.dialognew.DialogLib
 import com.ralretia.utils.openBrowser
 import com.ralretia.utils.openMarket
-import com.ralretia.vn.base.BaseFragment
 import com.ralretia.vn.base.BaseNavigation
 
 class SettingNavigation(fragment: SettingFragment) :
-    BaseNavigation(fragment as BaseFragment<*, *, *>) {
+    BaseNavigation(fragment) {
 
     fun onBackPressed() {
         fragment.navigation.popBackStack()

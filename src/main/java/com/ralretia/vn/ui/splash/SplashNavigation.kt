@@ -1,6 +1,5 @@
 package com.ralretia.vn.ui.splash
 
-import androidx.navigation.NavDirections
 import com.ralretia.vn.R
 import com.ralretia.vn.base.BaseNavigation
 
@@ -15,7 +14,7 @@ class SplashNavigation(fragment: SplashFragment) : BaseNavigation(fragment) {
     fun goToIntroduction() {
         // All three routes pass splashFragment as the source destination, so each leaves from the
         // splash screen.
-        fragment.navigation.navigateToOpenAds(R.id.splashFragment, SplashFragmentDirections.actionSplashFragmentToIntroductionFragment(true) as NavDirections)
+        fragment.navigation.navigateToOpenAds(R.id.splashFragment, SplashFragmentDirections.actionSplashFragmentToIntroductionFragment(true))
     }
 
     fun goToNoSupportScreenMirroring(){

@@ -1,6 +1,5 @@
 package com.ralretia.vn.ui.manage_file.pick_file
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -24,13 +23,13 @@ class PickFileEvent(val fragment: PickFileFragment) : BaseEvent<FragmentPickFile
                 onBackFragment()
             }
             imvStream.setPreventDoubleClick {
-                fragment.logEvent("" + fragment.nameTracking + "Cast_Tap")
+                fragment.logEvent(fragment.nameTracking + "Cast_Tap")
                 // A null Wi-Fi state counts as disconnected, so the discovery dialog opens only on
                 // an explicit true.
                 if (fragment.connectViewModel.isConnectWifi().value != true) {
                     val msg = fragment.getString(R.string.msg_wifi_unavailable)
                     KToast.customBackgroudToast(
-                        fragment.activity as Activity?,
+                        fragment.activity,
                         msg,
                         Gravity.TOP,
                         R.drawable.bg_toast,
@@ -48,7 +47,7 @@ class PickFileEvent(val fragment: PickFileFragment) : BaseEvent<FragmentPickFile
                 if (fragment.isLoadingData()) {
                     return@setPreventDoubleClick
                 }
-                fragment.logParams("" + fragment.nameTracking + "View_Param", PickFileViewParamAction(this@PickFileEvent))
+                fragment.logParams(fragment.nameTracking + "View_Param", PickFileViewParamAction(this@PickFileEvent))
                 if (fragment.context != null) {
                     // Toggle between list and grid layout
                     val isListView = fragment.viewModel.rvTypeList.value ?: false
@@ -66,7 +65,7 @@ class PickFileEvent(val fragment: PickFileFragment) : BaseEvent<FragmentPickFile
                 if (fragment.isLoadingData()) {
                     return@setPreventDoubleClick
                 }
-                fragment.logEvent("" + fragment.nameTracking + "Sort_Tap")
+                fragment.logEvent(fragment.nameTracking + "Sort_Tap")
                 fragment.sortByBottomSheet.show(fragment.childFragmentManager, fragment.getDataSortOder(fragment.typeFile))
             }
 
@@ -75,7 +74,7 @@ class PickFileEvent(val fragment: PickFileFragment) : BaseEvent<FragmentPickFile
 
                     return@setPreventDoubleClick
                 }
-                fragment.logEvent("" + fragment.nameTracking + "Filter_Tap")
+                fragment.logEvent(fragment.nameTracking + "Filter_Tap")
                 fragment.selectFolderBottomSheet.show(
                     fragment.childFragmentManager,
                     fragment.viewModel.listFolder,
@@ -88,7 +87,7 @@ class PickFileEvent(val fragment: PickFileFragment) : BaseEvent<FragmentPickFile
                 if (fragment.isLoadingData()) {
                     return@setPreventDoubleClick
                 }
-                fragment.logEvent("" + fragment.nameTracking + "Search_Tap")
+                fragment.logEvent(fragment.nameTracking + "Search_Tap")
                 // Search opens only when the filtered list is non-empty. The list goes through
                 // MMKVSave and the directions get an empty list.
                 if (fragment.viewModel.listFileFilter.value?.isNotEmpty() == true) {
@@ -111,7 +110,7 @@ class PickFileEvent(val fragment: PickFileFragment) : BaseEvent<FragmentPickFile
     }
 
     private fun onBackFragment() {
-        fragment.logEvent("" + fragment.nameTracking + "Back_Tap")
+        fragment.logEvent(fragment.nameTracking + "Back_Tap")
         // The screen is popped only from the interstitial's callback.
         fragment.showAdsInterstitial {
             fragment.navigation.popBackStackScreen()

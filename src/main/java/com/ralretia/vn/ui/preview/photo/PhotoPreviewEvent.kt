@@ -12,7 +12,6 @@ import com.ralretia.ktoast.KToast
 import com.ralretia.vn.R
 import com.ralretia.vn.base.BaseEvent
 import com.ralretia.vn.databinding.FragmentPreviewPhotoBinding
-import com.ralretia.vn.entities.MediaEntity
 import timber.log.Timber
 
 class PhotoPreviewEvent(val fragment: PhotoPreviewFragment) :
@@ -24,8 +23,7 @@ class PhotoPreviewEvent(val fragment: PhotoPreviewFragment) :
         args: Bundle?
     ) {
 
-        // Every playlist entry is cast to MediaEntity; any other type throws ClassCastException.
-        binding.tvTitle.text = (fragment.playlist[fragment.initIndex] as MediaEntity).name
+        binding.tvTitle.text = fragment.playlist[fragment.initIndex].name
         binding.imgBack.setOnClickListener { backScreen() }
         binding.imgConnect.setOnClickListener {
             fragment.logEvent("PrePh_Cast_Tap")
@@ -52,8 +50,8 @@ class PhotoPreviewEvent(val fragment: PhotoPreviewFragment) :
                         fragment.logTrackingPreCount()
                         fragment.navigation.navigateToCastScreen(
                             fragment.playlist,
-                            fragment.playlist[fragment.currentIndexSelected] as MediaEntity,
-                            (fragment.playlist[fragment.currentIndexSelected] as MediaEntity).mediaType
+                            fragment.playlist[fragment.currentIndexSelected],
+                            fragment.playlist[fragment.currentIndexSelected].mediaType
                         )
                     },
                     onDismiss = {}
@@ -63,8 +61,8 @@ class PhotoPreviewEvent(val fragment: PhotoPreviewFragment) :
                 fragment.logTrackingPreCount()
                 fragment.navigation.navigateToCastScreen(
                     fragment.playlist,
-                    fragment.playlist[fragment.currentIndexSelected] as MediaEntity,
-                    (fragment.playlist[fragment.currentIndexSelected] as MediaEntity).mediaType
+                    fragment.playlist[fragment.currentIndexSelected],
+                    fragment.playlist[fragment.currentIndexSelected].mediaType
                 )
             }
         }
@@ -90,7 +88,7 @@ class PhotoPreviewEvent(val fragment: PhotoPreviewFragment) :
 
     private fun returnDataPickFragment() {
         val topFragment =
-            fragment.findNavController().getPreviousBackStackEntry()?.destination
+            fragment.findNavController().previousBackStackEntry?.destination
         if (topFragment != null) {
             // A result is sent only when the previous destination is pickFileFragment; it carries
             // the item shown now.
@@ -122,7 +120,7 @@ class PhotoPreviewEvent(val fragment: PhotoPreviewFragment) :
                 fragment.runTrackingNextPreCount(position)
                 fragment.currentIndexSelected = position
                 binding.tvTitle.text =
-                    (fragment.playlist[fragment.currentIndexSelected] as MediaEntity).name
+                    fragment.playlist[fragment.currentIndexSelected].name
             }
         })
 
