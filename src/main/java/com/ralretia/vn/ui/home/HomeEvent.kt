@@ -47,11 +47,11 @@ class HomeEvent(val fragment: HomeFragment) :BaseEvent<FragmentHomeBinding>(){
             // Keep pulsing the IAP button to draw attention to it
             handler.postDelayed({
                 try {
-                    // A repeat of -1 keeps the pulse running until the view is destroyed. It starts
+                    // An infinite repeat keeps the pulse running until the view is destroyed. It starts
                     // 500 ms after the view is created.
                     pulse = YoYo.with(Techniques.Pulse)
                         .duration(500)
-                        .repeat(-1)
+                        .repeat(YoYo.INFINITE)
                         .playOn(binding.btnIap)
                 } catch (e: Exception) {
 

@@ -121,7 +121,7 @@ class CastPhotoFragment : Hilt_CastPhotoFragment() {
                 try {
                     YoYo.with(Techniques.Pulse)
                         .duration(500)
-                        .repeat(-1)
+                        .repeat(YoYo.INFINITE)
                         .playOn(viewIap)
                 } catch (_: Exception) {
                 }

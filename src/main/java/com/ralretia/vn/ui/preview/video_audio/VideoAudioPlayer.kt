@@ -7,6 +7,7 @@ import android.widget.SeekBar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -294,8 +295,8 @@ class VideoAudioPlayer(
             imgNext.setPreventDoubleClick {
                 fragment.logEvent(fragment.screenName+"_Next_Tap")
                 player?.nextMediaItemIndex?.let {
-                    // The index is -1 on the last item, so Next wraps to the first item.
-                    if (it != -1) {
+                    // The index is unset on the last item, so Next wraps to the first item.
+                    if (it != C.INDEX_UNSET) {
                         seekMediaIndex(it)
                     } else {
                         seekMediaIndex(0)
@@ -306,8 +307,8 @@ class VideoAudioPlayer(
             imgPre.setPreventDoubleClick {
                 fragment.logEvent(fragment.screenName+"_Previous_Tap")
                 player?.previousMediaItemIndex?.let {
-                    // The index is -1 on the first item, so Previous wraps to the last item.
-                    if (it != -1) {
+                    // The index is unset on the first item, so Previous wraps to the last item.
+                    if (it != C.INDEX_UNSET) {
                         seekMediaIndex(it)
                     } else {
                         seekMediaIndex(listItem.size - 1)
