@@ -97,9 +97,9 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
 
             if (fis != null) {
                 // The store's size column, since a stream may have fewer bytes available than it holds.
-                val fileChecked = context.contentResolver.query(this, arrayOf(OpenableColumns.SIZE), null, null, null)
+                val fileSize = context.contentResolver.query(this, arrayOf(OpenableColumns.SIZE), null, null, null)
                     ?.use { if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null } ?: fis.available().toLong()
-                if (headerIfRangeMissingOrMatching && range != null && startFrom >= 0 && startFrom < fileChecked) {
+                if (headerIfRangeMissingOrMatching && range != null && startFrom >= 0 && startFrom < fileSize) {
                     // range request that matches current etag
                     // and the startFrom of the range is satisfiable
                     if (headerIfNoneMatchPresentAndMatching) {
@@ -111,8 +111,8 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
                         res.addHeader("ETag", etag)
                         fis.close()
                     } else {
-                        if (endAt < 0 || endAt >= fileChecked) {
-                            endAt = fileChecked - 1
+                        if (endAt < 0 || endAt >= fileSize) {
+                            endAt = fileSize - 1
                         }
                         var newLen = endAt - startFrom + 1
                         if (newLen < 0) {
@@ -125,15 +125,15 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
                         res = newFixedLengthResponse(Response.Status.PARTIAL_CONTENT, mime, fis, newLen)
                         res.addHeader("Accept-Ranges", "bytes")
                         res.addHeader("Content-Length", "" + newLen)
-                        res.addHeader("Content-Range", "bytes $startFrom-$endAt/$fileChecked")
+                        res.addHeader("Content-Range", "bytes $startFrom-$endAt/$fileSize")
                         res.addHeader("ETag", etag)
                     }
                 } else {
-                    if (headerIfRangeMissingOrMatching && range != null && startFrom >= fileChecked) {
+                    if (headerIfRangeMissingOrMatching && range != null && startFrom >= fileSize) {
                         // return the size of the file
                         // 4xx responses are not trumped by if-none-match
                         res = newFixedLengthResponse(Response.Status.RANGE_NOT_SATISFIABLE, "text/plain", "")
-                        res.addHeader("Content-Range", "bytes */$fileChecked")
+                        res.addHeader("Content-Range", "bytes */$fileSize")
                         res.addHeader("ETag", etag)
                         fis.close()
                     } else if (range == null && headerIfNoneMatchPresentAndMatching) {
@@ -153,8 +153,8 @@ class WebServer(val context: Context) : NanoHTTPD(1203) {
                         fis.close()
                     } else {
                         // supply the file
-                        res = newFixedFileResponse(fis, mime, fileChecked)
-                        res.addHeader("Content-Length", "" + fileChecked)
+                        res = newFixedFileResponse(fis, mime, fileSize)
+                        res.addHeader("Content-Length", "" + fileSize)
                         res.addHeader("ETag", etag)
                     }
                 }

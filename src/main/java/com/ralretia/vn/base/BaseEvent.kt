@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
  * onDestroyView when the view goes.
  */
 abstract class BaseEvent<V : ViewDataBinding> {
-    abstract fun onViewCreated(binding: V, view: View, args: Bundle?)
+    abstract fun onViewCreated(binding: V, view: View, savedInstanceState: Bundle?)
 
     open fun onDestroyView() {
     }

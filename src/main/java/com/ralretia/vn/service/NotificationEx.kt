@@ -108,7 +108,7 @@ fun Context.createChanelForNotification() {
  */
 fun createNotification(context: Context, device: ConnectableDevice): Notification {
     context.createChanelForNotification()
-    val smallVie = RemoteViews(context.packageName, R.layout.layout_notification).apply {
+    val smallView = RemoteViews(context.packageName, R.layout.layout_notification).apply {
         setTextViewText(R.id.tvTitle, context.getString(R.string.cast))
         setTextViewText(
             R.id.tvName,
@@ -127,7 +127,7 @@ fun createNotification(context: Context, device: ConnectableDevice): Notificatio
             PendingIntent.FLAG_IMMUTABLE
         )
     val builder =
-        createNotificationBuilder(context, context.getString(R.string.channel_id), smallVie, pendingIntent)
+        createNotificationBuilder(context, context.getString(R.string.channel_id), smallView, pendingIntent)
 
     return builder.build()
 }

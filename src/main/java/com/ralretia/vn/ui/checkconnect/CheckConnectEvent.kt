@@ -11,7 +11,7 @@ import com.ralretia.vn.databinding.FragmentCheckConnectBinding
 class CheckConnectEvent(val fragment: CheckConnectFragment) :
     BaseEvent<FragmentCheckConnectBinding>() {
 
-    override fun onViewCreated(binding: FragmentCheckConnectBinding, view: View, args: Bundle?) {
+    override fun onViewCreated(binding: FragmentCheckConnectBinding, view: View, savedInstanceState: Bundle?) {
         binding.imgBack.setPreventDoubleClick {
             fragment.navigation.onBackPressed()
         }

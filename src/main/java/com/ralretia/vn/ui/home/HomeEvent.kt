@@ -33,7 +33,7 @@ class HomeEvent(val fragment: HomeFragment) :BaseEvent<FragmentHomeBinding>(){
     private val handler = Handler()
     private var pulse: YoYo.YoYoString? = null
 
-    override fun onViewCreated(binding: FragmentHomeBinding, view: View, args: Bundle?) {
+    override fun onViewCreated(binding: FragmentHomeBinding, view: View, savedInstanceState: Bundle?) {
         binding.imvSetting.setPreventDoubleClick {
             fragment.logEvent("Home_Setting_Tap")
             fragment.navigation.gotoSetting()

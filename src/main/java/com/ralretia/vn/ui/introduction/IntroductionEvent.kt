@@ -10,7 +10,7 @@ import com.ralretia.vn.databinding.FragmentIntroductionBinding
 
 class IntroductionEvent(val fragment: IntroductionFragment) :
     BaseEvent<FragmentIntroductionBinding>() {
-    override fun onViewCreated(binding: FragmentIntroductionBinding, view: View, args: Bundle?) {
+    override fun onViewCreated(binding: FragmentIntroductionBinding, view: View, savedInstanceState: Bundle?) {
         binding.viewLeft.setOnClickListener {
             with(fragment.introductionViewModel) {
                 val currentIndex = indexPager.value

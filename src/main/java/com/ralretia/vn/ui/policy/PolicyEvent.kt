@@ -10,6 +10,6 @@ import com.ralretia.vn.databinding.FragmentPolicyBinding
  */
 class PolicyEvent(val fragment: PolicyFragment) : BaseEvent<FragmentPolicyBinding>() {
 
-    override fun onViewCreated(binding: FragmentPolicyBinding, view: View, args: Bundle?) {
+    override fun onViewCreated(binding: FragmentPolicyBinding, view: View, savedInstanceState: Bundle?) {
     }
 }

@@ -9,7 +9,7 @@ import com.ralretia.vn.databinding.FragmentNoScreenMirroringBinding
 class NoScreenMirroringEvent(val fragment: NoScreenMirroringFragment) :
     BaseEvent<FragmentNoScreenMirroringBinding>() {
 
-    override fun onViewCreated(binding: FragmentNoScreenMirroringBinding, view: View, args: Bundle?) {
+    override fun onViewCreated(binding: FragmentNoScreenMirroringBinding, view: View, savedInstanceState: Bundle?) {
         // The app can do nothing on this device: back leaves it.
         fragment.activity?.onBackPressedDispatcher?.addCallback(fragment.viewLifecycleOwner, true) {
             fragment.navigation.finish()

@@ -21,7 +21,7 @@ class SettingEvent(val fragment: SettingFragment) : BaseEvent<FragmentSettingBin
     override fun onViewCreated(
         binding: FragmentSettingBinding,
         view: View,
-        args: Bundle?
+        savedInstanceState: Bundle?
     ) {
         // Rows are built before the purchase check below, so the list fills whether or not the
         // banner is hidden.

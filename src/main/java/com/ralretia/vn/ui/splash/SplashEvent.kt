@@ -16,7 +16,7 @@ class SplashEvent constructor(val fragment: SplashFragment) :
     BaseEvent<FragmentSplashBinding>() {
 
     private var isLoadAd = true
-    override fun onViewCreated(binding: FragmentSplashBinding, view: View, args: Bundle?) {
+    override fun onViewCreated(binding: FragmentSplashBinding, view: View, savedInstanceState: Bundle?) {
         Constants.unlockScreenMirror = false
         Log.i(
             "đasaasdadasdasdasasd",

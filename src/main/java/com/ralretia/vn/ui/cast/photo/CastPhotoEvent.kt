@@ -31,7 +31,7 @@ class CastPhotoEvent(val fragment: CastPhotoFragment) : BaseEvent<FragmentCastPh
     private val manager: StreamMediaManager?
         get() = fragment.streamService?.streamMediaManager
 
-    override fun onViewCreated(binding: FragmentCastPhotoBinding, view: View, args: Bundle?) {
+    override fun onViewCreated(binding: FragmentCastPhotoBinding, view: View, savedInstanceState: Bundle?) {
         this.binding = binding
         manager?.let {
             it.setStreamMediaCallback(this)

@@ -42,7 +42,7 @@ class CastVideoAudioEvent(val fragment: CastVideoAudioFragment) :
     private val duration: Long
         get() = fragment.viewModel.currentMedia.value?.duration ?: 0L
 
-    override fun onViewCreated(binding: FragmentCastVideoAudioBinding, view: View, args: Bundle?) {
+    override fun onViewCreated(binding: FragmentCastVideoAudioBinding, view: View, savedInstanceState: Bundle?) {
         this.binding = binding
         manager?.let {
             it.setStreamMediaCallback(this)

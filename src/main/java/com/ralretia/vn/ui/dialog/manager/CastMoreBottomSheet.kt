@@ -56,9 +56,9 @@ class CastMoreBottomSheet(
      * The item is stored only while the sheet is not yet added, so a repeat call keeps the first
      * item. Every call still adds another ON_STOP observer to this fragment's lifecycle.
      */
-    fun showDialog(manager: FragmentManager, nameFile: MediaEntity) {
+    fun showDialog(manager: FragmentManager, mediaEntity: MediaEntity) {
         if (!isAdded) {
-            this.mediaEntity = nameFile
+            this.mediaEntity = mediaEntity
             show(manager, "")
         }
         lifecycle.addObserver(

@@ -50,16 +50,16 @@ class SortByBottomSheet(typeFile: MediaType = MediaType.Photo, val onClickSortBy
             layoutManager = LinearLayoutManager(context)
             buildModelsWith(object : EpoxyRecyclerView.ModelBuilderCallback {
                 override fun buildModels(controller: EpoxyController) {
-                    // folder.idSort is the Epoxy model id, so it should differ between options.
+                    // sortBy.idSort is the Epoxy model id, so it should differ between options.
                     // positionSelect goes to every row so each can mark the chosen one.
-                    listSortBy.forEach { folder ->
+                    listSortBy.forEach { sortBy ->
                         controller.add(
                             ItemSortByBindingModel_()
-                                .id(folder.idSort)
-                                .sortByEntity(folder)
+                                .id(sortBy.idSort)
+                                .sortByEntity(sortBy)
                                 .positionSelect(positionSelect)
                                 .clickItem { _ ->
-                                    onClickSortBy.invoke(folder)
+                                    onClickSortBy.invoke(sortBy)
                                     dismiss()
                                 }
                         )

@@ -17,7 +17,7 @@ import com.ralretia.vn.util.MMKVSave
  * navigation.
  */
 class PickFileEvent(val fragment: PickFileFragment) : BaseEvent<FragmentPickFileBinding>() {
-    override fun onViewCreated(binding: FragmentPickFileBinding, view: View, args: Bundle?) {
+    override fun onViewCreated(binding: FragmentPickFileBinding, view: View, savedInstanceState: Bundle?) {
         binding.run {
             imvBack.setPreventDoubleClick {
                 onBackFragment()

@@ -11,7 +11,7 @@ import com.ralretia.vn.databinding.FragmentSearchBinding
  * Wires the search screen: back, and a new search on every change of the text.
  */
 class SearchFileEvent(val fragment: SearchFileFragment) : BaseEvent<FragmentSearchBinding>() {
-    override fun onViewCreated(binding: FragmentSearchBinding, view: View, args: Bundle?) {
+    override fun onViewCreated(binding: FragmentSearchBinding, view: View, savedInstanceState: Bundle?) {
         binding.imvBack.setPreventDoubleClick {
             fragment.logEvent("Search_Back_Tap")
             fragment.navigation.popBackStackScreen()

@@ -20,7 +20,7 @@ class PhotoPreviewEvent(val fragment: PhotoPreviewFragment) :
     override fun onViewCreated(
         binding: FragmentPreviewPhotoBinding,
         view: View,
-        args: Bundle?
+        savedInstanceState: Bundle?
     ) {
 
         binding.tvTitle.text = fragment.playlist[fragment.initIndex].name

@@ -116,11 +116,11 @@ class VideoAudioPlayer(
     private fun setupExoPlayer(playerView: StyledPlayerView) {
         fragment.context?.let {
             if (player == null) {
-                val mextractorsFactory = DefaultExtractorsFactory()
+                val extractorsFactory = DefaultExtractorsFactory()
                 // Lets files without a seek index still be seeked by assuming a constant bitrate.
-                mextractorsFactory.setConstantBitrateSeekingEnabled(true)
+                extractorsFactory.setConstantBitrateSeekingEnabled(true)
                 player =
-                    ExoPlayer.Builder(it, DefaultRenderersFactory(it), DefaultMediaSourceFactory(it, mextractorsFactory))
+                    ExoPlayer.Builder(it, DefaultRenderersFactory(it), DefaultMediaSourceFactory(it, extractorsFactory))
                         .build()
                 player?.playWhenReady = wantPlayOnReady
                 // Removing first keeps the listener from being registered twice.
