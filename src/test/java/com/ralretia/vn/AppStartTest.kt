@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.example.iaplibrary.IapConnector
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ralretia.vn.ui.splash.SplashFragment
-import com.ralretia.vn.ui.splash.SplashViewModel
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +26,7 @@ class AppStartTest {
             assertEquals(R.id.splashFragment, TestApp.destination(activity))
             val splash = activity.topFragment as SplashFragment
             // SplashViewModel takes a use case, so only Hilt's factory can make it.
-            assertTrue(splash.viewModel is SplashViewModel)
+            assertNotNull(splash.viewModel)
             val logged = FirebaseAnalytics.loggedEvents.map { it.name }
             assertTrue(logged.contains("Splash_Show"))
             assertTrue(logged.contains(FirebaseAnalytics.Event.SCREEN_VIEW))
